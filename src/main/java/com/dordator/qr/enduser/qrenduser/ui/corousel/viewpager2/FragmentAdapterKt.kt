@@ -1,0 +1,29 @@
+@file:JvmName("FragmentAdapterKt")
+
+package com.dordator.qr.enduser.qrenduser.ui.corousel.viewpager2
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * More than three tabs scroll; for example, 4 gives MODE_SCROLLABLE and 3 gives MODE_FIXED.
+ */
+fun TabLayout.getSuggestTabMode(size: Int): Int =
+    if (size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
+
+// Quadruples the touch slop of the inner RecyclerView (field "c" in the shipped ViewPager2) via reflection
+fun ViewPager2.reduceDragSensitivity() {
+    val viewPager2 = this
+    val viewPager2Class = ViewPager2::class.java
+
+    val recyclerViewField = viewPager2Class.getDeclaredField("c")
+    recyclerViewField.isAccessible = true
+    val recyclerView = recyclerViewField.get(viewPager2) as RecyclerView
+
+    val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+    touchSlopField.isAccessible = true
+    val touchSlop = touchSlopField.get(recyclerView) as Int
+    // Each call multiplies again: a slop of 8 px becomes 32 after one call and 128 after two.
+    touchSlopField.set(recyclerView, touchSlop * 4)
+}
