@@ -14,15 +14,17 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements Observable {
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -31,6 +33,7 @@ public abstract class ViewDataBinding implements Observable {
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
+    private final Map<Integer, LiveDataListener> mLiveDataListeners = new HashMap<>();
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -60,6 +63,56 @@ public abstract class ViewDataBinding implements Observable {
 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
+        for (LiveDataListener listener : mLiveDataListeners.values()) {
+            listener.observe();
+        }
+    }
+
+    /**
+     * Observes a LiveData that the layout reads, for as long as the lifecycle owner lives; a change
+     * marks the field dirty through onFieldChange and rebinds.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        LiveDataListener old = mLiveDataListeners.get(localFieldId);
+        if (old != null && old.data == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.data.removeObserver(old);
+            mLiveDataListeners.remove(localFieldId);
+        }
+        if (observable != null) {
+            LiveDataListener listener = new LiveDataListener(localFieldId, observable);
+            mLiveDataListeners.put(localFieldId, listener);
+            listener.observe();
+        }
+        return true;
+    }
+
+    private class LiveDataListener implements Observer<Object> {
+        final int localFieldId;
+        @SuppressWarnings("unchecked")
+        final LiveData<Object> data;
+
+        @SuppressWarnings("unchecked")
+        LiveDataListener(int localFieldId, LiveData<?> data) {
+            this.localFieldId = localFieldId;
+            this.data = (LiveData<Object>) data;
+        }
+
+        void observe() {
+            data.removeObserver(this);
+            if (mLifecycleOwner != null) {
+                data.observe(mLifecycleOwner, this);
+            }
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            if (onFieldChange(localFieldId, data, 0)) {
+                requestRebind();
+            }
+        }
     }
 
     @Nullable
@@ -78,7 +131,7 @@ public abstract class ViewDataBinding implements Observable {
             }
             mPendingRebind = true;
         }
-        MAIN.post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
@@ -146,7 +199,7 @@ public abstract class ViewDataBinding implements Observable {
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
@@ -201,7 +254,7 @@ public abstract class ViewDataBinding implements Observable {
                     String[] names = includes.layouts[indexInIncludes];
                     int found = -1;
                     for (int j = 0; j < names.length; j++) {
-                        if (names[j].equals(name)) {
+                        if (names[j].equals(name) && bindings[includes.indexes[indexInIncludes][j]] == null) {
                             found = j;
                             break;
                         }

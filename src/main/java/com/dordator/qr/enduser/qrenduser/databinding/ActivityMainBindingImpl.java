@@ -25,7 +25,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final ConstraintLayout mboundView0;
 
     /**
-     * All bits are set, so the binding counts as pending until h() clears them. The constructor's
+     * All bits are set, so the binding counts as pending until executeBindings() clears them. The constructor's
      * invalidateAll() narrows this to 0x2.
      */
     private long mDirtyFlags = -1L;
@@ -46,10 +46,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: slot 0 is the toolbar binding, whose changes reach o() as
+        // Local field count 1: slot 0 is the toolbar binding, whose changes reach onFieldChange() as
         // localFieldId 0. Each cast index must match its slot in the static block, e.g.
         // bindings[4] is bottomNavigationView.
         super(bindingComponent, root, 1
@@ -59,10 +59,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (LayoutToolbarBinding) bindings[1]
             , (View) bindings[3]
             );
-        s(this.layoutToolbar);
+        setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         // The included toolbar is invalidated too, so a full rebind covers both layouts.
         layoutToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     // Field change callback: local field 0 is the included toolbar binding
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutToolbar((LayoutToolbarBinding) object, fieldId);
@@ -131,12 +131,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     // Executes pending bindings, including those of the included toolbar
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the toolbar's bindings run, so a change flagged while they
             // run stays pending.
             mDirtyFlags = 0;
         }
-        i(layoutToolbar);
+        executeBindingsOn(layoutToolbar);
     }
 }

@@ -55,7 +55,7 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
   @NonNull
   public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNotificationDetailBinding)ViewDataBinding.m(inflater, R.layout.activity_notification_detail, root, attachToRoot, component);
+    return (ActivityNotificationDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
   public static ActivityNotificationDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached, so the caller places the returned root.
-    return (ActivityNotificationDetailBinding)ViewDataBinding.m(inflater, R.layout.activity_notification_detail, null, false, component);
+    return (ActivityNotificationDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notification_detail, null, false, component);
   }
 
   public static ActivityNotificationDetailBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ActivityNotificationDetailBinding extends ViewDataBinding 
   public static ActivityNotificationDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Wraps an existing view of this layout rather than inflating a new one.
-    return (ActivityNotificationDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_notification_detail);
+    return (ActivityNotificationDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_notification_detail);
   }
 }

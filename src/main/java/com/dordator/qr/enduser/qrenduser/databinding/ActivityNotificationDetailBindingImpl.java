@@ -28,7 +28,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     private long mDirtyFlags = -1L;
 
     static {
-        // Slot 0 is the root, and these four ids take slots 1 to 4, five in total as passed to n()
+        // Slot 0 is the root, and these four ids take slots 1 to 4, five in total as passed to mapBindings()
         // below. Title and description are slots 3 and 4, the reverse of the constructor's
         // parameter order.
         sViewsWithIds = new SparseIntArray();
@@ -39,10 +39,10 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
     }
 
     public ActivityNotificationDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0: nothing is observed, so o() has no cases. tvDesc reads bindings[4]
+        // Local field count 0: nothing is observed, so onFieldChange() has no cases. tvDesc reads bindings[4]
         // and tvTitle reads bindings[3]. Both are TextViews, so a swapped index still casts and
         // the fields silently point at the wrong views.
         super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -92,7 +92,7 @@ public class ActivityNotificationDetailBindingImpl extends ActivityNotificationD
 
     // Executes pending bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -15,7 +15,7 @@ public class ActivityPendingAcceptTermBindingImpl extends ActivityPendingAcceptT
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No ids and no includes: the bindings array holds only the root, hence the size 1 passed to
-     * n() below.
+     * mapBindings() below.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,12 +23,12 @@ public class ActivityPendingAcceptTermBindingImpl extends ActivityPendingAcceptT
     private final ConstraintLayout mboundView0;
 
     /**
-     * All bits stay set until h() runs. invalidateAll() resets the flags to 0x1.
+     * All bits stay set until executeBindings() runs. invalidateAll() resets the flags to 0x1.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityPendingAcceptTermBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityPendingAcceptTermBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 and no view arguments, so only bindings[0] is read.
@@ -36,7 +36,7 @@ public class ActivityPendingAcceptTermBindingImpl extends ActivityPendingAcceptT
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,13 +45,13 @@ public class ActivityPendingAcceptTermBindingImpl extends ActivityPendingAcceptT
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         // With no includes or observed fields, pending means invalidateAll() has run since the
-        // last h().
+        // last executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ActivityPendingAcceptTermBindingImpl extends ActivityPendingAcceptT
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -76,7 +76,7 @@ public class ActivityPendingAcceptTermBindingImpl extends ActivityPendingAcceptT
 
     // Executes pending bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

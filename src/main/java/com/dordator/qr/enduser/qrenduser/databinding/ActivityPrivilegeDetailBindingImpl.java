@@ -27,12 +27,12 @@ public class ActivityPrivilegeDetailBindingImpl extends ActivityPrivilegeDetailB
     private final ConstraintLayout mboundView0;
 
     /**
-     * Every bit stays set until the first h(). The constructor's invalidateAll() leaves only 0x1.
+     * Every bit stays set until the first executeBindings(). The constructor's invalidateAll() leaves only 0x1.
      */
     private long mDirtyFlags = -1L;
 
     static {
-        // Slots 1 to 7 follow layout order, and with the root at 0 that gives the 8 passed to n()
+        // Slots 1 to 7 follow layout order, and with the root at 0 that gives the 8 passed to mapBindings()
         // below. Example: btn_redeem is slot 5, though btnRedeem is the first constructor
         // argument.
         sViewsWithIds = new SparseIntArray();
@@ -46,7 +46,7 @@ public class ActivityPrivilegeDetailBindingImpl extends ActivityPrivilegeDetailB
     }
 
     public ActivityPrivilegeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityPrivilegeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match its slot above. tvPoint and tvPointDetail are both TextViews
@@ -62,7 +62,7 @@ public class ActivityPrivilegeDetailBindingImpl extends ActivityPrivilegeDetailB
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ActivityPrivilegeDetailBindingImpl extends ActivityPrivilegeDetailB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityPrivilegeDetailBindingImpl extends ActivityPrivilegeDetailB
 
     // Field change callback; this layout observes no fields
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -100,7 +100,7 @@ public class ActivityPrivilegeDetailBindingImpl extends ActivityPrivilegeDetailB
 
     // Executes pending bindings
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no variables or observed fields, executing bindings only clears the flag.
             mDirtyFlags = 0;

@@ -40,7 +40,7 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
     public static LayoutToolbarBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is not a
         // LayoutToolbarBinding.
-        return (LayoutToolbarBinding)g(component, view, R.layout.layout_toolbar);
+        return (LayoutToolbarBinding)bind(component, view, R.layout.layout_toolbar);
     }
 
     @NonNull
@@ -58,13 +58,13 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
     @NonNull
     public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutToolbarBinding)m(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
+        return (LayoutToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutToolbarBinding)m(inflater, R.layout.layout_toolbar, null, false, component);
+        return (LayoutToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
     }
 }

@@ -38,7 +38,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
 
     public LayoutToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers two slots: the root in slot 0 and ivTitle in slot 1.
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,7 +48,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         this.mboundView0.setTag(null);
         // invalidateAll runs last, so every final field is assigned before the dirty bit is
         // raised.
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
                 // One bit is enough because no variable needs a flag of its own.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -89,7 +89,7 @@ public abstract class LayoutTutorial1Binding extends ViewDataBinding {
     public static LayoutTutorial1Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is another
         // class.
-        return (LayoutTutorial1Binding)g(component, view, R.layout.layout_tutorial_1);
+        return (LayoutTutorial1Binding)bind(component, view, R.layout.layout_tutorial_1);
     }
 
     @NonNull
@@ -108,13 +108,13 @@ public abstract class LayoutTutorial1Binding extends ViewDataBinding {
     @NonNull
     public static LayoutTutorial1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTutorial1Binding)m(inflater, R.layout.layout_tutorial_1, root, attachToRoot, component);
+        return (LayoutTutorial1Binding)inflateInternal(inflater, R.layout.layout_tutorial_1, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTutorial1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutTutorial1Binding)m(inflater, R.layout.layout_tutorial_1, null, false, component);
+        return (LayoutTutorial1Binding)inflateInternal(inflater, R.layout.layout_tutorial_1, null, false, component);
     }
 }

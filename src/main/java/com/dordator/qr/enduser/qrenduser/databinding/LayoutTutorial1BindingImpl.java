@@ -50,7 +50,7 @@ public class LayoutTutorial1BindingImpl extends LayoutTutorial1Binding  {
 
     public LayoutTutorial1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root in slot 0 plus the nine ids in slots 1 to 9.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutTutorial1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument reads its own slot, not its position. For example, cvSummaryPoint comes
@@ -69,7 +69,7 @@ public class LayoutTutorial1BindingImpl extends LayoutTutorial1Binding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // This call comes after every field assignment, so the dirty bit is raised on a fully
         // built object.
         invalidateAll();
@@ -80,7 +80,7 @@ public class LayoutTutorial1BindingImpl extends LayoutTutorial1Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,12 +100,12 @@ public class LayoutTutorial1BindingImpl extends LayoutTutorial1Binding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -87,7 +87,7 @@ public abstract class LayoutTutorial2Binding extends ViewDataBinding {
     public static LayoutTutorial2Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is not a
         // LayoutTutorial2Binding.
-        return (LayoutTutorial2Binding)g(component, view, R.layout.layout_tutorial_2);
+        return (LayoutTutorial2Binding)bind(component, view, R.layout.layout_tutorial_2);
     }
 
     @NonNull
@@ -106,13 +106,13 @@ public abstract class LayoutTutorial2Binding extends ViewDataBinding {
     @NonNull
     public static LayoutTutorial2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTutorial2Binding)m(inflater, R.layout.layout_tutorial_2, root, attachToRoot, component);
+        return (LayoutTutorial2Binding)inflateInternal(inflater, R.layout.layout_tutorial_2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTutorial2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutTutorial2Binding)m(inflater, R.layout.layout_tutorial_2, null, false, component);
+        return (LayoutTutorial2Binding)inflateInternal(inflater, R.layout.layout_tutorial_2, null, false, component);
     }
 }

@@ -50,7 +50,7 @@ public class LayoutTutorial2BindingImpl extends LayoutTutorial2Binding  {
 
     public LayoutTutorial2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine ids in slots 1 to 9.
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutTutorial2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in alphabetical field order, so their indexes jump around. llPrivilege is
@@ -68,7 +68,7 @@ public class LayoutTutorial2BindingImpl extends LayoutTutorial2Binding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // This runs only after mboundView0 and every superclass field are set.
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class LayoutTutorial2BindingImpl extends LayoutTutorial2Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class LayoutTutorial2BindingImpl extends LayoutTutorial2Binding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -62,7 +62,7 @@ public abstract class LayoutTutorial3Binding extends ViewDataBinding {
     public static LayoutTutorial3Binding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is another
         // class.
-        return (LayoutTutorial3Binding)g(component, view, R.layout.layout_tutorial_3);
+        return (LayoutTutorial3Binding)bind(component, view, R.layout.layout_tutorial_3);
     }
 
     @NonNull
@@ -81,13 +81,13 @@ public abstract class LayoutTutorial3Binding extends ViewDataBinding {
     @NonNull
     public static LayoutTutorial3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTutorial3Binding)m(inflater, R.layout.layout_tutorial_3, root, attachToRoot, component);
+        return (LayoutTutorial3Binding)inflateInternal(inflater, R.layout.layout_tutorial_3, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTutorial3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutTutorial3Binding)m(inflater, R.layout.layout_tutorial_3, null, false, component);
+        return (LayoutTutorial3Binding)inflateInternal(inflater, R.layout.layout_tutorial_3, null, false, component);
     }
 }

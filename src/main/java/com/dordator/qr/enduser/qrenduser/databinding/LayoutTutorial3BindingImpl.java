@@ -44,7 +44,7 @@ public class LayoutTutorial3BindingImpl extends LayoutTutorial3Binding  {
 
     public LayoutTutorial3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the root in slot 0 plus four ids.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutTutorial3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes rise in step with the arguments only because alphabetical order and slot order
@@ -57,7 +57,7 @@ public class LayoutTutorial3BindingImpl extends LayoutTutorial3Binding  {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // invalidateAll comes last, so all final fields exist before the dirty bit is raised.
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class LayoutTutorial3BindingImpl extends LayoutTutorial3Binding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class LayoutTutorial3BindingImpl extends LayoutTutorial3Binding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

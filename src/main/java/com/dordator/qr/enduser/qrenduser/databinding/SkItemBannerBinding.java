@@ -40,7 +40,7 @@ public abstract class SkItemBannerBinding extends ViewDataBinding {
     public static SkItemBannerBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws ClassCastException if the binding returned for this layout id is not a
         // SkItemBannerBinding.
-        return (SkItemBannerBinding)g(component, view, R.layout.sk_item_banner);
+        return (SkItemBannerBinding)bind(component, view, R.layout.sk_item_banner);
     }
 
     @NonNull
@@ -59,13 +59,13 @@ public abstract class SkItemBannerBinding extends ViewDataBinding {
     @NonNull
     public static SkItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (SkItemBannerBinding)m(inflater, R.layout.sk_item_banner, root, attachToRoot, component);
+        return (SkItemBannerBinding)inflateInternal(inflater, R.layout.sk_item_banner, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SkItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (SkItemBannerBinding)m(inflater, R.layout.sk_item_banner, null, false, component);
+        return (SkItemBannerBinding)inflateInternal(inflater, R.layout.sk_item_banner, null, false, component);
     }
 }

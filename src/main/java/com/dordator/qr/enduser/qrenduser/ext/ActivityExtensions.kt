@@ -1,10 +1,17 @@
 package com.dordator.qr.enduser.qrenduser.ext
 
 import android.Manifest
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.ActivityManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.net.Uri
 import android.util.DisplayMetrics
 import android.view.View
@@ -12,7 +19,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.databinding.ViewDataBinding
+import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.manager.UILanguageCore
+import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -70,8 +80,8 @@ fun Any.getUiText(key: String): String {
     return UILanguageCore.instance().getUIText(key)
 }
 
-fun Any.getUiText(key: String, defaultValue: String): String {
-    return UILanguageCore.instance().getUIText(key, defaultValue)
+fun Any.getUiText(translateCode: String, defaultText: String): String {
+    return UILanguageCore.instance().getUIText(translateCode, defaultText)
 }
 
 
@@ -187,4 +197,81 @@ fun Context.showKeyboard() {
     val imm = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     // SHOW_FORCED keeps the keyboard open until it is explicitly hidden.
     imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+}
+
+fun Any.isLogin(): Boolean = UserAccountCore.instance().isLogin()
+
+/**
+ * Keeps text at its designed size whatever font scale the system is set to.
+ */
+fun Context.fixFontScale() {
+    val configuration = resources.configuration
+    if (configuration.fontScale != 1f) {
+        configuration.fontScale = 1f
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+}
+
+fun Context.copyTextToClipboard(text: String) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+}
+
+fun Context.isEnableGps(): Boolean =
+    (getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+/**
+ * The newest fix any enabled provider holds, or null without one or without the permission.
+ */
+@SuppressLint("MissingPermission")
+fun Context.getLastKnownLocation(): Location? {
+    val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return try {
+        locationManager.getProviders(true).mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+    } catch (e: SecurityException) {
+        null
+    }
+}
+
+@SuppressLint("MissingPermission")
+fun Context.requestLocationUpdate(listener: LocationListener) {
+    val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    try {
+        locationManager.getProviders(true).forEach {
+            locationManager.requestLocationUpdates(it, 0L, 0f, listener)
+        }
+    } catch (e: SecurityException) {
+        e.printStackTrace()
+    }
+}
+
+fun Context.stopRequestLocationUpdate(listener: LocationListener) {
+    (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(listener)
+}
+
+fun goToGoogleStore(context: Context, activity: Activity) {
+    val uri = Uri.parse("market://details?id=${context.packageName}")
+    try {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
+    } catch (e: Exception) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}")))
+    }
+}
+
+/**
+ * Opens the LINE contact of the app, in LINE or else in the browser.
+ */
+fun goToLine(binding: ViewDataBinding, activity: Activity) {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(binding.root.context.getString(R.string.url_line_contact)))
+    try {
+        activity.startActivity(intent)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+fun isAppRunning(context: Context, packageName: String): Boolean {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+    return activityManager.runningAppProcesses?.any { it.processName == packageName } == true
 }

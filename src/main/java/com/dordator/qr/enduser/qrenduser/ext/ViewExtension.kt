@@ -4,7 +4,10 @@ import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
@@ -22,16 +25,27 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.TooltipCompat
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.dordator.qr.enduser.qrenduser.common.adapter.SimpleRecyclerAdapter
 import com.dordator.qr.enduser.qrenduser.common.enum_.TextFormatEnum
+import com.dordator.qr.enduser.qrenduser.ui.base.BaseItemViewType
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.SkeletonScreen
+import com.google.firebase.storage.FirebaseStorage
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 
 /***** BASE CONSTANTS */
@@ -250,4 +264,98 @@ fun View.toggle(): Boolean {
     // Returns the new state, not the previous one.
     this.isSelected = !this.isSelected
     return this.isSelected
+}
+
+fun RecyclerView.addLinear() {
+    layoutManager = LinearLayoutManager(context)
+}
+
+/**
+ * Spaces the rows by dp on each side, along the given RecyclerView orientation.
+ */
+fun RecyclerView.setItemPadding(dp: Float, orientation: Int) {
+    val px = convertDpToPx(resources, dp).toInt()
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (orientation == RecyclerView.VERTICAL) outRect.set(px, px / 2, px, px / 2) else outRect.set(px / 2, px, px / 2, px)
+        }
+    })
+}
+
+/**
+ * Calls onLoadMore when the list is scrolled to its last row, unless isLoading says a page is on
+ * its way.
+ */
+fun RecyclerView.setOnLoadMoreListener(isLoading: () -> Boolean, onLoadMore: () -> Unit) {
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (!recyclerView.canScrollVertically(1) && !isLoading()) {
+                onLoadMore()
+            }
+        }
+    })
+}
+
+private val skeletons = WeakHashMap<RecyclerView, SkeletonScreen>()
+
+/**
+ * Shows itemCount rows of the itemId layout in place of the list until hideSkeleton.
+ */
+fun RecyclerView.showSkeleton(itemId: Int, itemCount: Int) {
+    if (skeletons[this] == null) {
+        skeletons[this] = Skeleton.bind(this).adapter(adapter).load(itemId).count(itemCount).show()
+    }
+}
+
+fun RecyclerView.hideSkeleton() {
+    skeletons.remove(this)?.hide()
+}
+
+fun View.showSkeleton(itemId: Int): SkeletonScreen = Skeleton.bind(this).load(itemId).show()
+
+private const val TYPE_LOADING = 888
+
+/**
+ * Adds the loading row at the end of items, or removes it, and tells the adapter.
+ */
+fun handleStateLoading(adapter: RecyclerView.Adapter<*>, items: MutableList<BaseItemViewType>, isLoading: Boolean): Boolean {
+    val index = items.indexOfFirst { it.type == TYPE_LOADING }
+    if (isLoading && index < 0) {
+        items.add(BaseItemViewType(TYPE_LOADING, false))
+        adapter.notifyItemInserted(items.size - 1)
+    } else if (!isLoading && index >= 0) {
+        items.removeAt(index)
+        adapter.notifyItemRemoved(index)
+    }
+    return isLoading
+}
+
+fun <T, B : ViewDataBinding> createRecyclerViewAdapter(layout: Int) = SimpleRecyclerAdapter<T, B>(layout)
+
+/**
+ * Draws content as a barcode of the given format, or null when it can't be encoded.
+ */
+fun createBarCode(content: String, format: BarcodeFormat, width: Int, height: Int): Bitmap? = try {
+    val matrix = MultiFormatWriter().encode(content, format, width, height)
+    Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888).apply {
+        for (x in 0 until matrix.width) {
+            for (y in 0 until matrix.height) {
+                setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+            }
+        }
+    }
+} catch (e: Exception) {
+    e.printStackTrace()
+    null
+}
+
+/**
+ * Loads the picture at path from Firebase Storage; onFailure runs when it can't be had.
+ */
+fun loadImageFromFirebaseStore(activity: AppCompatActivity, path: String, onSuccess: (Bitmap) -> Unit, onFailure: () -> Unit) {
+    FirebaseStorage.getInstance().reference.child(path).getBytes(5L * 1024 * 1024)
+        .addOnSuccessListener(activity) { bytes ->
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(onSuccess) ?: onFailure()
+        }
+        .addOnFailureListener(activity) { onFailure() }
 }

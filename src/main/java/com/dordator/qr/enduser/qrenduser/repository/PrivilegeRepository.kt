@@ -79,7 +79,7 @@ class PrivilegeRepository(
     suspend fun toggleFavorite(privilegeId: Int): ResultWrapper<DataModel<PrivilegeModel>> {
         // With no signed-in profile the id falls back to 0, so the request is still sent, with
         // user id "0", instead of failing here.
-        val userId = UserAccountCore.instance().userProfile?.id ?: 0
+        val userId = UserAccountCore.instance().getUserProfile()?.id ?: 0
         val userIdText = userId.toString()
         return safeApiCall(dispatcher) {
             api.toggleFavorite(userIdText, privilegeId)
@@ -89,7 +89,7 @@ class PrivilegeRepository(
     suspend fun getFavoriteList(): ResultWrapper<DataModel<List<PrivilegeModel>>> {
         // This uses the same fallback as toggleFavorite: with no profile, the list is requested
         // for user id "0".
-        val userId = UserAccountCore.instance().userProfile?.id ?: 0
+        val userId = UserAccountCore.instance().getUserProfile()?.id ?: 0
         val userIdText = userId.toString()
         return safeApiCall(dispatcher) {
             api.getFavoriteList(userIdText)

@@ -37,11 +37,11 @@ class UserRepository(private val api: AppApi, private val dispatcher: CoroutineD
         return safeApiCall( dispatcher ){api.uploadProfilePictures(file)}
     }
     suspend fun getProvince(): ResultWrapper<List<ProvinceModel>> {
-        return safeApiCall( dispatcher ){ api.getProvince("https://data.example/storage/thailand-addresses__only-provinces.json")}
+        return safeApiCall( dispatcher ){ api.getProvince(RetrofitBuilder.addressDataUrl + "storage/thailand-addresses__only-provinces.json")}
     }
     suspend fun getAddressByZipCode(zipCode:String):ResultWrapper<DataModel<AddressGroupModel>> {
         // The zip code is appended to the URL exactly as given.
-        return safeApiCall( dispatcher ){api.getAddressByZipCode("https://data.example/api/v1/thailand-addresses/extensions/find-by-zip_code/" + zipCode)}
+        return safeApiCall( dispatcher ){api.getAddressByZipCode(RetrofitBuilder.addressDataUrl + "api/v1/thailand-addresses/extensions/find-by-zip_code/" + zipCode)}
     }
     suspend fun addAddress(address: AddressModel): ResultWrapper<DataModel<UserModel>> {
         // The model is serialized to JSON here, on the caller's dispatcher and outside

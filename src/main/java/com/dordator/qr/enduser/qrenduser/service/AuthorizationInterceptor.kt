@@ -13,10 +13,10 @@ class AuthorizationInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         // The token and location are read on every request, so changes apply from the next call.
-        val token = UserAccountCore.instance().authToken
-        val location = UserAccountCore.instance().myLocation
-        val latitude = location?.latitude ?: 0.0
-        val longitude = location?.longitude ?: 0.0
+        val token = UserAccountCore.instance().getAuthToken()
+        val location = UserAccountCore.instance().getMyLocation()
+        val latitude = location?.lat ?: 0.0
+        val longitude = location?.lng ?: 0.0
         // addHeader appends, so headers the request already has stay alongside these ones. Method
         // and body pass through unchanged.
         val request = originalRequest.newBuilder()

@@ -50,10 +50,10 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fixFontScale(this)
+        fixFontScale()
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         getExtra(intent.extras)
-        hideKeyboard(this)
+        hideKeyboard()
         setUp()
         subscribe()
     }
@@ -81,6 +81,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
                         EventAppEnums.UNAUTHORIZED -> {
                             showDialogUnAuthorized(it.message)
                         }
+                        else -> {}
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -89,7 +90,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         })
     }
     private fun showDialogForceUpdate() {
-        showAlertMessageDialog(this,
+        showAlertMessageDialog(
             this.getUiText("000000","กรุณาอัพเดทเวอร์ชั่น " + getString(R.string.app_name))) {
             // Opens the store first, then closes every activity in this task, so the app cannot be
             // used without updating.
@@ -98,7 +99,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         }
     }
     private fun showDialogMaintenance() {
-        showAlertMessageDialog(this,
+        showAlertMessageDialog(
             this.getUiText("000000","ปิดปรับปรุงระบบชั่วคราว\nขออภัยในความไม่สะดวก")) {
             finishAffinity()
         }
@@ -109,7 +110,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         val message = String.format(this.getUiText("000000"," " + getString(R.string.app_name) + " %s พร้อมให้บริการแล้ว"), version)
         val action = this.getUiText("000000", "ยกเลิก")
         val update = this.getUiText("000000","อัพเดท")
-        showAlertMessageDialog(this, message, action, {
+        showAlertMessageDialog(message, action, {
             // Cancelling lets the interrupted flow continue through the bus instead of closing the
             // app.
             RxBus.publish(RxEvent.EventContinueFlow(Unit))

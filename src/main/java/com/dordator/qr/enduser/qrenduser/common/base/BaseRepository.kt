@@ -34,7 +34,7 @@ open class BaseRepository {
         return MessageModel(errorMessage)
     }
 
-    internal fun <T : Any> handleEventApp(response: Response<T>) : ResultWrapper<T?> {
+    internal fun <T : Any> handleEventApp(response: Response<T>) : ResultWrapper<T> {
         Timber.d("api -> $response")
 
         val code = response.code()
@@ -88,7 +88,7 @@ open class BaseRepository {
     suspend fun <T : Any> safeApiCall(
         dispatcher: CoroutineDispatcher,
         apiCall: suspend () -> Response<T>
-    ): ResultWrapper<T?> {
+    ): ResultWrapper<T> {
         // IOException maps to NetworkError. Any other throwable, including a body conversion
         // failure, becomes GenericError with code 0 and the default message.
         return withContext(dispatcher) {

@@ -58,7 +58,7 @@ class HeaderPointView : FrameLayout {
     @SuppressLint("SetTextI18n")
     private fun initView() {
 
-        val userModel = UserAccountCore.instance().userProfile
+        val userModel = UserAccountCore.instance().getUserProfile()
         // With no profile loaded, every field keeps its layout default and no score is set.
         if (userModel != null) {
 

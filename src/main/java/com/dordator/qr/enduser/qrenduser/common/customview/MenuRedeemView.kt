@@ -40,7 +40,7 @@ class MenuRedeemView : FrameLayout {
             null,
             false
         )
-        bindUiLanguage(this, binding.root)
+        bindUiLanguage(binding.root)
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 

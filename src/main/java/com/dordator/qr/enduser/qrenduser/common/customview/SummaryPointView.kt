@@ -37,7 +37,7 @@ class SummaryPointView(context: Context, attrs: AttributeSet): FrameLayout(conte
 
         // With no profile, the welcome text and point rows keep their layout defaults until an
         // EventUpdatePoint arrives.
-        val userProfile = UserAccountCore.instance().userProfile
+        val userProfile = UserAccountCore.instance().getUserProfile()
 
         userProfile?.let {
             val welcome = "${context.resources.getString(R.string.title_hello)} ${context.resources.getString(R.string.title_name)} ${it.firstName}"

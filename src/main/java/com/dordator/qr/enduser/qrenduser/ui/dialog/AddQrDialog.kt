@@ -108,12 +108,12 @@ class AddQrDialog : BaseDialogFragment<DialogAddQrBinding>(true) {
     override fun subscribe() {
         super.subscribe()
         context?.let { ctx ->
-            mAddQrViewModel.getEarnPoint().observe(viewLifecycleOwner) { wrapper ->
+            mAddQrViewModel.earnPoint.observe(viewLifecycleOwner) { wrapper ->
                 binding.setIsLoading(false)
                 when (wrapper) {
                     is ResultWrapper.Loading -> binding.setIsLoading(true)
                     is ResultWrapper.NetworkError -> AppAlert.alertNetworkError(ctx).show()
-                    is ResultWrapper.GenericError -> mFailedCallback?.invoke(wrapper.state)
+                    is ResultWrapper.GenericError -> mFailedCallback?.invoke(wrapper.state.orEmpty())
                     is ResultWrapper.Success -> {
                         // A success without data calls no listener and leaves the dialog open.
                         wrapper.data.data?.let {

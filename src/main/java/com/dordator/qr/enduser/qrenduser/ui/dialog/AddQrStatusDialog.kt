@@ -39,15 +39,15 @@ class AddQrStatusDialog : BaseDialogFragment<DialogAddQrStatusBinding>(true) {
 
     override fun setUp() {
         super.setUp()
-        g0().ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
         // Only the listener runs here. The dialog stays open unless the caller dismisses it.
-        g0().tvAddQrAgain.setOnClickListener {
+        binding.tvAddQrAgain.setOnClickListener {
             mCompletedCallback?.invoke()
         }
-        g0().tvAddQrAgain.setOnScaleAnimationClick()
-        g0().layoutQrStatus.ivStatus.setImageResource(
+        binding.tvAddQrAgain.setOnScaleAnimationClick()
+        binding.layoutQrStatus.ivStatus.setImageResource(
             if (mIsSuccess) {
                 // Success vibrates for 500 ms. Failures use vibrate()'s default duration.
                 context?.vibrate(500L)
@@ -56,7 +56,7 @@ class AddQrStatusDialog : BaseDialogFragment<DialogAddQrStatusBinding>(true) {
                 context?.vibrate()
                 // A state outside these five returns from setUp before setImageResource runs, so
                 // the layout's default image stays. The vibration has already fired by then.
-                when (ScanStateEnum[mState]) {
+                when (ScanStateEnum.get(mState)) {
                     ScanStateEnum.EXIST -> {
                         R.drawable.ic_add_qr_exist
                     }

@@ -40,7 +40,7 @@ class ConfirmRedeemDialog : BaseDialogFragment<DialogConfirmRedeemBinding>(false
 
     override fun setUp() {
         super.setUp()
-        g0().apply {
+        binding.apply {
             // This sets the layout binding's lucky flag before any lucky texts are filled.
             setIsLucky(mIsLucky)
             // The lucky title and texts are assigned only in lucky mode. Otherwise the layout's

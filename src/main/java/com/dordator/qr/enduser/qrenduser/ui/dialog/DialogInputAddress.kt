@@ -22,11 +22,11 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
     private var address: AddressModel? = null
 
     private fun initListener() {
-        g0().tvLeft.setOnClickListener {
+        binding.tvLeft.setOnClickListener {
             this.dismiss()
 
         }
-        g0().tvRight.setOnClickListener {
+        binding.tvRight.setOnClickListener {
             // Redeem fires only when both an address and a redeem listener are present. Any other
             // case goes to the need-address callback.
             if (this.address != null && clickRedeemReward != null) {
@@ -36,7 +36,7 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
             }
         }
 
-        g0().tvEdit.setOnClickListener {
+        binding.tvEdit.setOnClickListener {
             // The current address, possibly null, is handed to the list screen for selection.
             activity?.let { it1 ->
                 AddressListActivity.starterSelect(it1, address)
@@ -53,12 +53,12 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
             setAddress(it)
         } ?: clearAddress()
 
-        g0().tvTitle.text =
-            getUiText(this, "000000", "ที่อยู่สำหรับการจัดส่ง")
-        g0().tvLeft.text =
-            getUiText(this, "000000", "ยกเลิก")
-        g0().tvRight.text =
-            getUiText(this, "000000", "แลกของรางวัล")
+        binding.tvTitle.text =
+            getUiText("000000", "ที่อยู่สำหรับการจัดส่ง")
+        binding.tvLeft.text =
+            getUiText("000000", "ยกเลิก")
+        binding.tvRight.text =
+            getUiText("000000", "แลกของรางวัล")
 
     }
 
@@ -67,10 +67,10 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
         // cases stay distinct.
         this.addressId = -1
         address = null
-        g0().tvAddressName.text = ""
-        g0().tvAddress.text =
-            getUiText(this, "124006", "คุณยังไม่มีที่อยู่จัดส่ง")
-        g0().lnMobile.visibility = View.GONE
+        binding.tvAddressName.text = ""
+        binding.tvAddress.text =
+            getUiText("124006", "คุณยังไม่มีที่อยู่จัดส่ง")
+        binding.lnMobile.visibility = View.GONE
     }
 
     /**
@@ -98,7 +98,7 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // initView runs after bindUiLanguage, so the texts it assigns are the ones left on screen.
-        bindUiLanguage(g0().root)
+        bindUiLanguage(binding.root)
         initView()
         initListener()
     }
@@ -110,15 +110,15 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
     fun setAddress(address: AddressModel) {
         this.addressId = address.id ?: 0
         this.address = address
-        g0().tvAddressName.text = address.name
-        g0().tvAddress.text = if (address.address.isEmpty()) {
-            getUiText(this, "124006", "คุณยังไม่มีที่อยู่จัดส่ง")
+        binding.tvAddressName.text = address.name
+        binding.tvAddress.text = if (address.getAddress().isEmpty()) {
+            getUiText("124006", "คุณยังไม่มีที่อยู่จัดส่ง")
         } else {
-            address.address
+            address.getAddress()
         }
-        g0().lnMobile.visibility =
+        binding.lnMobile.visibility =
             if (address.phoneNumber.isNullOrEmpty()) View.GONE else View.VISIBLE
-        g0().tvPhone.text = address.phoneNumber
+        binding.tvPhone.text = address.phoneNumber
     }
 
 

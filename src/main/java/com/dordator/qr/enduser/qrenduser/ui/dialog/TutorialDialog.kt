@@ -20,7 +20,7 @@ class TutorialDialog : BaseDialogFragment<DialogTutorialBinding>(false) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Opens on step one; the step-one next button later clears this flag and sets step two.
-        g0().isStep1 = true
+        binding.isStep1 = true
     }
     override fun setUp() {
         super.setUp()
@@ -28,23 +28,23 @@ class TutorialDialog : BaseDialogFragment<DialogTutorialBinding>(false) {
         // for a null value.
         val userProfile = UserAccountCore.instance().getUserProfile()
 
-        g0().layoutTutorial1.tvLuckyPoint.text = userProfile?.luckyDraw.toNumberFormat()
-        g0().layoutTutorial1.mbNext.setOnClickListener {
+        binding.layoutTutorial1.tvLuckyPoint.text = userProfile?.luckyDraw.toNumberFormat()
+        binding.layoutTutorial1.mbNext.setOnClickListener {
             // Both flags are cleared before step two is set, so only one step flag is true at a
             // time.
             reset()
-            g0().isStep2 = true
+            binding.isStep2 = true
         }
 
-        g0().layoutTutorial2.tvPrivilegePoint.text = userProfile?.point.toNumberFormat()
-        g0().layoutTutorial2.mbNext.setOnClickListener {
+        binding.layoutTutorial2.tvPrivilegePoint.text = userProfile?.point.toNumberFormat()
+        binding.layoutTutorial2.mbNext.setOnClickListener {
             // Step two is the last step, so its next button closes the dialog.
             dismiss()
         }
     }
 
     private fun reset() {
-        g0().isStep1 = false
-        g0().isStep2 = false
+        binding.isStep1 = false
+        binding.isStep2 = false
     }
 }

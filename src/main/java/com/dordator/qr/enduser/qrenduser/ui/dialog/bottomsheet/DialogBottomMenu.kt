@@ -52,7 +52,7 @@ class DialogBottomMenu : BottomSheetDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        setWhiteNavigationBar(dialog)
+        dialog.setWhiteNavigationBar()
         return dialog
     }
 

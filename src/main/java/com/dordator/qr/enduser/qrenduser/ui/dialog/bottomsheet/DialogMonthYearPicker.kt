@@ -37,7 +37,7 @@ class DialogMonthYearPicker : BottomSheetDialogFragment() {
     private var callback: ((Int, Int) -> Unit)? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        setWhiteNavigationBar(dialog)
+        dialog.setWhiteNavigationBar()
         return dialog
     }
 

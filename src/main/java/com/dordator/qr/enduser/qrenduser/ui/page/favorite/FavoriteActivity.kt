@@ -96,6 +96,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>() {
 					// no internet connection
 					AppAlert.alertNetworkError(this).show()
 				}
+				else -> {}
 			}
 		}
 	}

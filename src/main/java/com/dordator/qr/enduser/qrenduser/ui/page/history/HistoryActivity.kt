@@ -13,7 +13,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
     override fun setUp() {
         super.setUp()
 
-        getBinding().tbvHistoryHeader
+        binding.tbvHistoryHeader
             .setOnBackListener {
                 // The header's back button does exactly what the system back key would do here.
                 onBackPressed()

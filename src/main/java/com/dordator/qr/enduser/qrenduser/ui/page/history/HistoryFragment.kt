@@ -13,12 +13,12 @@ import com.dordator.qr.enduser.qrenduser.common.adapter.SimpleRecyclerAdapter
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseFragment
 import com.dordator.qr.enduser.qrenduser.common.enum_.HistoryTypeEnum
+import com.dordator.qr.enduser.qrenduser.common.enum_.TextFormatEnum
 import com.dordator.qr.enduser.qrenduser.databinding.FragmentHistoryBinding
 import com.dordator.qr.enduser.qrenduser.databinding.ItemRvHistoryBinding
-import com.dordator.qr.enduser.qrenduser.ext.DateFormat
 import com.dordator.qr.enduser.qrenduser.ext.hideSkeleton
 import com.dordator.qr.enduser.qrenduser.ext.showSkeleton
-import com.dordator.qr.enduser.qrenduser.ext.toDateFormat
+import com.dordator.qr.enduser.qrenduser.ext.reDateFormat
 import com.dordator.qr.enduser.qrenduser.ext.toNumberFormat
 import com.dordator.qr.enduser.qrenduser.ext.loadImage
 import com.dordator.qr.enduser.qrenduser.model.DataModel
@@ -95,19 +95,19 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
                         binding.tvLuckyDraw.setTextColor(color)
                         // EARN amounts get a leading "+" and the blue colour. REDEEM amounts below
                         // are shown unsigned in red.
-                        binding.tvLuckyDraw.text = "+${toNumberFormat(item.luckyDraw ?: 0)}"
+                        binding.tvLuckyDraw.text = "+${(item.luckyDraw ?: 0).toNumberFormat()}"
                         binding.tvPoint.setTextColor(color)
-                        binding.tvPoint.text = "+${toNumberFormat(item.point ?: 0)}"
+                        binding.tvPoint.text = "+${(item.point ?: 0).toNumberFormat()}"
                         binding.tvTitle.text = item.code ?: ""
-                        binding.tvSequence.text = "${getString(R.string.desc_sequence)} ${toNumberFormat(item.sequence)}"
+                        binding.tvSequence.text = "${getString(R.string.desc_sequence)} ${item.sequence.toNumberFormat()}"
                     }
                     HistoryTypeEnum.REDEEM -> {
                         val color = ContextCompat.getColor(c, R.color.red)
                         binding.tvLuckyDraw.setTextColor(color)
-                        binding.tvLuckyDraw.text = "${toNumberFormat(item.luckyDraw ?: 0)}"
+                        binding.tvLuckyDraw.text = "${(item.luckyDraw ?: 0).toNumberFormat()}"
 
                         binding.tvPoint.setTextColor(color)
-                        binding.tvPoint.text = "${toNumberFormat(item.point ?: 0)}"
+                        binding.tvPoint.text = "${(item.point ?: 0).toNumberFormat()}"
                         binding.tvTitle.text = item.privilegeName ?: ""
                         // Rows are recycled, so the sequence text is cleared here. Otherwise a row
                         // last bound under EARN would keep its old sequence line.
@@ -118,12 +118,12 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
 
                 // Converts from the service time format to the dotted date-time format. A null
                 // date shows as empty.
-                binding.tvDate.text = item.createdAt?.toDateFormat(dateFormatFrom = DateFormat.FROM_SERVICE_TIME, dateFormatTo = DateFormat.DATE_TIME_DOT) ?: ""
+                binding.tvDate.text = item.createdAt?.reDateFormat(TextFormatEnum.FROM_SERVICE_TIME, TextFormatEnum.DATE_TIME_DOT) ?: ""
 
                 // A null or empty URL falls back to the default history icon.
                 val isImageEmpty = item.privilegeImageUrl.isNullOrEmpty()
                 if (!isImageEmpty) {
-                    binding.ivImage.loadImage(imageURL = item.privilegeImageUrl.toString())
+                    binding.ivImage.loadImage(item.privilegeImageUrl.toString())
                 } else {
                     binding.ivImage.setImageResource(R.drawable.ic_history_default)
                 }
@@ -182,9 +182,10 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
                         // rows stay as they are.
                         @Suppress("UNCHECKED_CAST")
                         (it.data as DataModel<List<HistoryModel>>).data?.also { data ->
-                            mAdapter.addList(isRefresh = true, list = data.toMutableList())
+                            mAdapter.addList(true, data.toMutableList())
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -215,7 +216,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
     private fun showDialogType() {
         val list = HistoryTypeEnum.values()
 
-        DialogBottomMenu.newInstance(list = list.map { it.text }.toMutableList()).apply {
+        DialogBottomMenu.newInstance(menus = list.map { it.text }.toMutableList()).apply {
             this.setOnMenuClick {
                 // The menu labels come from the same values() array, so the clicked index maps
                 // straight back to its enum.

@@ -14,8 +14,10 @@ import com.dordator.qr.enduser.qrenduser.databinding.ActivityIntroBinding
 import com.dordator.qr.enduser.qrenduser.ext.goToLine
 import com.dordator.qr.enduser.qrenduser.firebase.AppFCM
 import com.dordator.qr.enduser.qrenduser.firebase.AppFRC
+import com.dordator.qr.enduser.qrenduser.model.BannerModel
 import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.NotifyModel
+import com.dordator.qr.enduser.qrenduser.model.PrivilegeCategoryModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeViewModel
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.scan.ScanViewModel
@@ -78,7 +80,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         super.subscribe()
         // Banners, privilege categories and the countdown each finish on their own; goToMain runs
         // after each and proceeds only once all three are done.
-        mScanViewModel.bannerList.observe(this) {
+        mScanViewModel.getBannerList().observe(this) {
             val isShowError = when (it) {
                 is ResultWrapper.NetworkError -> {
                     true
@@ -87,7 +89,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                     true
                 }
                 is ResultWrapper.Success -> {
-                    val data = (it.data as DataModel).data as List<Any>?
+                    val data = (it.data as DataModel).data as List<BannerModel>?
                     MasterDataCore.banners = data?.toMutableList()
                     false
                 }
@@ -120,7 +122,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         mPrivilegeViewModel.getPrivilegeCategory().observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    val data = (it.data as DataModel).data as List<Any>?
+                    val data = (it.data as DataModel).data as List<PrivilegeCategoryModel>?
                     MasterDataCore.privilegeCategories = data?.toMutableList()
 
                     isPreparePrivilegeSuccess = true

@@ -32,10 +32,10 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
      * Null when the master data lacks the key; the fallback URL is used then.
      */
     private val pdpaUrl: String? by lazy {
-        MasterDataCore.getMasterDataURL()["PDPA"]
+        MasterDataCore.masterDataURL["PDPA"]
     }
     private val conditionUrl: String? by lazy {
-        MasterDataCore.getMasterDataURL()["condition"]
+        MasterDataCore.masterDataURL["condition"]
     }
 
     /**
@@ -66,8 +66,7 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_pending_accept_term
+    override fun getLayoutId() = R.layout.activity_pending_accept_term
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +117,7 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
                     // success.
                     val currentUser = UserAccountCore().getUserProfile()
                     if (currentUser != null) {
-                        currentUser.consent = true
+                        currentUser.isConsent = true
                         UserAccountCore().saveUser(currentUser)
                     }
 
@@ -126,6 +125,7 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
                     // Finishing removes this screen, so back from main cannot return to it.
                     finish()
                 }
+                else -> {}
             }
         }
     }

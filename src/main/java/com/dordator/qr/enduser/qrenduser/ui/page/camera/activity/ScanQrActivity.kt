@@ -52,7 +52,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                 mAddQrStatusDialog.dismiss()
                 // Clicking the add button again reopens the manual entry dialog, so codes can be
                 // entered one after another.
-                q().ivAddQr.performClick()
+                binding.ivAddQr.performClick()
             }
             mAddQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
             // The score rises only on a successful manual add, never on failure.
@@ -63,7 +63,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
             mAddQrStatusDialog = AddQrStatusDialog.newInstance(false, null, it)
             mAddQrStatusDialog.setCompletedListener {
                 mAddQrStatusDialog.dismiss()
-                q().ivAddQr.performClick()
+                binding.ivAddQr.performClick()
             }
             mAddQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
         }
@@ -82,12 +82,12 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
         super.onPause()
         // The camera is stopped in onPause and restarted in onResume, so it only runs while the
         // screen is in front.
-        q().qrdecoderview.stopCamera()
+        binding.qrdecoderview.stopCamera()
     }
 
     override fun onQRCodeRead(text: String?, points: Array<out PointF>?) {
         Timber.d("Find QR -> $text")
-        if (text.isNullOrEmpty() || r().isShow()) return
+        if (text.isNullOrEmpty() || progressDialog.isShow()) return
         // Keep only the run of digits with the configured code length, if present
         val lenPattern = resources.getInteger(R.integer.length_scan_qr_code)
         // For example, with a length of 4, "ab12345" yields "1234". If no run of that length
@@ -110,7 +110,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
         super.onResume()
 
         try {
-            q().qrdecoderview.startCamera()
+            binding.qrdecoderview.startCamera()
         } catch (e: Exception) {
             // If the camera fails to start, the error is only printed and the screen stays open
             // without scanning.
@@ -125,7 +125,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
 
     override fun setUp() {
         super.setUp()
-        q().apply {
+        binding.apply {
             tvFinishScan.setOnClickListener { finishScan() }
             ivAddQr.setOnClickListener { showAddManual() }
             ivAddQr.setOnScaleAnimationClick()
@@ -142,7 +142,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
         super.subscribe()
         mScanQrViewModel.score.observe(this,
             Observer {
-                q().apply {
+                binding.apply {
                     tvScore.text = it.toString()
                     tvScore.startScaleDownAnimation()
                     // The score shrinks, then returns to normal size 120 ms later.
@@ -154,7 +154,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
         )
         mScanQrViewModel.earnPoint.observe(this,
             Observer { resultWrapper ->
-                r().dismiss()
+                progressDialog.dismiss()
                 when (resultWrapper) {
                     is ResultWrapper.Success -> {
                         val data = resultWrapper.data.data
@@ -171,8 +171,9 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                             ScanQrStatusDialog.newInstance(false, null, resultWrapper.state)
                         mScanQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
                     }
-                    is ResultWrapper.Loading -> r().show(supportFragmentManager,
+                    is ResultWrapper.Loading -> progressDialog.show(supportFragmentManager,
                         "dialog_progress")
+                    else -> {}
                 }
                 // Allow the same code to be scanned again after a while
                 Handler(Looper.getMainLooper()).postDelayed({

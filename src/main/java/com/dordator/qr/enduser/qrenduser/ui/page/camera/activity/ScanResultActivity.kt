@@ -12,7 +12,7 @@ class ScanResultActivity : BaseActivity<ActivityScanResultBinding>() {
 
     override fun setUp() {
         super.setUp()
-        q().apply {
+        binding.apply {
             ivBack.setOnClickListener { onBackPressed() }
 
             // If the stored image cannot be loaded, the bundled drawable is shown instead, so the

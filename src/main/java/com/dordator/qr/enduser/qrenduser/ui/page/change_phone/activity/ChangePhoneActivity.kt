@@ -19,7 +19,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
         super.setUp()
 
         // The toolbar back button takes the same path as the system back.
-        getBinding().tbvChangePhone.setOnBackListener {
+        binding.tbvChangePhone.setOnBackListener {
             onBackPressed()
         }
 
@@ -30,7 +30,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
 
         // Bound to this activity's lifecycle. A false value leaves the screen open; only true
         // closes it.
-        mChangePhoneViewModel.isClose().observe(this) {
+        mChangePhoneViewModel.isClose.observe(this) {
             if (it) finish()
         }
     }

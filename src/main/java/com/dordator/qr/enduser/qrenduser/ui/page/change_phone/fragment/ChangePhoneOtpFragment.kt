@@ -77,7 +77,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
     override fun subscribe() {
         super.subscribe()
         context?.let { context ->
-            mChangePhoneViewModel.getOTP().observe(viewLifecycleOwner) {
+            mChangePhoneViewModel.OTP.observe(viewLifecycleOwner) {
                 binding?.isLoading = false
                 when (it) {
                     is ResultWrapper.Loading -> {
@@ -98,9 +98,10 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
                     is ResultWrapper.NetworkError -> {
                         AppAlert.alertNetworkError(context).show()
                     }
+                    else -> {}
                 }
             }
-            mChangePhoneViewModel.getVerifyPhone().observe(viewLifecycleOwner) {
+            mChangePhoneViewModel.verifyPhone.observe(viewLifecycleOwner) {
                 binding?.isLoading = false
                 mChangePhoneViewModel.stopOtpCountDown()
                 when (it) {
@@ -126,6 +127,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
                         AppAlert.alertNetworkError(context).show()
                         startCountDownOtp()
                     }
+                    else -> {}
                 }
             }
         }
@@ -150,7 +152,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
 
     private fun startCountDownOtp() {
         mChangePhoneViewModel.startOtpCountDown(
-            resources.getInteger(R.integer.interval_otp), 1000
+            resources.getInteger(R.integer.interval_otp).toLong(), 1000
         )
     }
 }

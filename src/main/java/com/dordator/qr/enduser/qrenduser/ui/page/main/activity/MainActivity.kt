@@ -102,12 +102,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            val userModel = UserAccountCore().userProfile
+            val userModel = UserAccountCore().getUserProfile()
             if (userModel?.isConsent == true) {
                 // The tutorial is shown once: the flag is cleared before the dialog opens, and
                 // that launch skips notification handling.
-                if (mUserAccountCore.isTutorialOn == true) {
-                    mUserAccountCore.isTutorialOn = false
+                if (mUserAccountCore.isTutorialOn()) {
+                    mUserAccountCore.setTutorialOn(false)
                     TutorialDialog.newInstance().show(
                         supportFragmentManager,
                         "dialog_tutorial"
@@ -201,12 +201,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
                         context = this,
                         title = getString(R.string.title_notice),
                         message = getString(R.string.message_alert_location),
-                        positive = getString(R.string.button_done),
-                        positiveAct = {
+                        confirmButton = getString(R.string.button_done),
+                        confirmCallBack = {
                             AppNavigator(this).goToLocationSetting()
                         },
-                        negative = getString(R.string.button_cancel),
-                        negativeAct = {}
+                        cancelButton = getString(R.string.button_cancel),
+                        cancelCallBack = {}
                     )
                     alert.show()
                 }

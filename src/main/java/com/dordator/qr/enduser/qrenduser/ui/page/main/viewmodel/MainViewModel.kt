@@ -22,7 +22,7 @@ class MainViewModel(
      */
     val badgeNoticeResult = MutableLiveData<Int>()
     fun getBadgeNotice() {
-        badgeNoticeResult.value = NotificationManager.notificationCount
+        badgeNoticeResult.value = NotificationManager.getNotificationCount()
     }
 
     fun removeBadge() {
@@ -47,7 +47,7 @@ class MainViewModel(
                         user
                     } else null
                 }
-                else -> UserAccountCore.instance().userProfile
+                else -> UserAccountCore.instance().getUserProfile()
             }
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here.

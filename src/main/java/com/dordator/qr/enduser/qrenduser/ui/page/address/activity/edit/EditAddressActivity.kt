@@ -76,7 +76,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
 
     override fun setUp() {
         super.setUp()
-        q().apply {
+        binding.apply {
             tbvProfile.setOnBackListener { onBackPressed() }
 
             btnDelete.visibility = if (isUpdateAddress) View.VISIBLE else View.GONE
@@ -112,11 +112,11 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
 
 
     private fun showViewLoading() {
-        r().show(supportFragmentManager, TAG)
+        progressDialog.show(supportFragmentManager, TAG)
     }
 
     private fun hideViewLoading() {
-        r().dismiss()
+        progressDialog.dismiss()
     }
 
     private fun showDialogDeleteAddress() {
@@ -127,11 +127,11 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
         // Deletion runs only when the edited address has an id. In add mode the address is null
         // and the button is hidden.
         showAlertMessageDialog(
-            message = message,
-            negativeButtonLabel = negativeButtonText,
-            negativeButtonListener = {},
-            positiveButtonLabel = positiveButtonText,
-            positiveButtonListener = {
+            message,
+            negativeButtonText,
+            {},
+            positiveButtonText,
+            {
                 address?.id?.let { deleteAddress(it.toInt()) }
             }
         )
@@ -159,6 +159,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                     val user = result.data.data
                     user?.let { updateAddressSuccess(it as UserModel) }
                 }
+                else -> {}
             }
         }
     }
@@ -182,6 +183,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                     val user = result.data.data
                     user?.let { deleteAddressSuccess(it as UserModel) }
                 }
+                else -> {}
             }
         }
     }
@@ -206,6 +208,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                     val user = result.data.data
                     user?.let { updateAddressSuccess(it as UserModel) }
                 }
+                else -> {}
             }
         }
     }
@@ -215,8 +218,8 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
      */
     private fun deleteAddressSuccess(userModel: UserModel) {
         showAlertMessageDialog(
-            message = getUiText().Text().success(),
-            positiveButtonListener = {
+            getUiText().Text().success(),
+            {
                 setResult(RESULT_OK)
                 finish()
             }

@@ -110,6 +110,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             })
         }

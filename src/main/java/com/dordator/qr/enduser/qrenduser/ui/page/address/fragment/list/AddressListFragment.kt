@@ -48,7 +48,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(),
         if (item != null) {
             binding.apply {
                 tvName.text = item.name
-                tvAddress.text = item.address
+                tvAddress.text = item.getAddress()
                 if (item.phoneNumber.isNullOrEmpty()) {
                     lnMobile.isGone = true
                 } else {

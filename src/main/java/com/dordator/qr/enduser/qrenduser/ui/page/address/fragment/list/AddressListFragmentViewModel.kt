@@ -16,7 +16,7 @@ class AddressListFragmentViewModel : ViewModel() {
         viewModelScope.launch {
             // This runs on the main dispatcher of viewModelScope, so assigning value directly is
             // allowed. A missing profile or null address list becomes an empty list.
-            mAddressList.value = UserAccountCore.instance().userProfile?.addresses ?: listOf()
+            mAddressList.value = UserAccountCore.instance().getUserProfile()?.addresses ?: listOf()
         }
         return mAddressList
     }

@@ -162,6 +162,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding>(), SimpleRecyclerAdap
                     result.code,
                     result.message
                 ).show()
+                else -> {}
             }
         }
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.launch
 
 class PrivilegeViewModel(private val repository: PrivilegeRepository) : ViewModel() {
 
-    private var mPrivilegeCategory = MutableLiveData<ResultWrapper<DataModel<List<PrivilegeCategoryModel?>?>>>()
-    private val mPrivilegeCategoryList = MutableLiveData<ResultWrapper<DataModel<List<PrivilegeModel?>?>>>()
+    private var mPrivilegeCategory = MutableLiveData<ResultWrapper<DataModel<List<PrivilegeCategoryModel>>>>()
+    private val mPrivilegeCategoryList = MutableLiveData<ResultWrapper<DataModel<List<PrivilegeModel>>>>()
     private val mToggleFavorite = SingleLiveEvent<ResultWrapper<DataModel<PrivilegeModel>>>()
 
-    fun getPrivilegeCategory(): MutableLiveData<ResultWrapper<DataModel<List<PrivilegeCategoryModel?>?>>> {
+    fun getPrivilegeCategory(): MutableLiveData<ResultWrapper<DataModel<List<PrivilegeCategoryModel>>>> {
         // Loading is set synchronously, so observers see it before the coroutine's result replaces
         // it.
         mPrivilegeCategory.value = ResultWrapper.Loading
@@ -32,7 +32,7 @@ class PrivilegeViewModel(private val repository: PrivilegeRepository) : ViewMode
     /**
      * One LiveData serves every categoryId; a later call's result overwrites the earlier one.
      */
-    fun getPrivilegeCategoryList(categoryId: Int): MutableLiveData<ResultWrapper<DataModel<List<PrivilegeModel?>?>>> {
+    fun getPrivilegeCategoryList(categoryId: Int): MutableLiveData<ResultWrapper<DataModel<List<PrivilegeModel>>>> {
         mPrivilegeCategoryList.value = ResultWrapper.Loading
         viewModelScope.launch {
             mPrivilegeCategoryList.value = repository.getPrivilegeCategoryList(categoryId)

@@ -44,8 +44,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             binding.ivProfile.loadImageCircle(url)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_profile
+    override fun getLayoutId() = R.layout.fragment_profile
 
     override fun setUp() {
         super.setUp()
@@ -79,7 +78,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         super.subscribe()
         // Tied to the view lifecycle so setHeader never touches binding after the view is
         // destroyed.
-        mMainViewModel.getUser().observe(viewLifecycleOwner) {
+        mMainViewModel.user.observe(viewLifecycleOwner) {
             setHeader(it)
         }
     }

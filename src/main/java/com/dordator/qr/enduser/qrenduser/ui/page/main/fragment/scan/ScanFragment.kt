@@ -53,11 +53,11 @@ class ScanFragment : BaseFragment<FragmentScanBinding>() {
         binding.ivStartScan.setOnScaleAnimationClick()
 
         binding.summaryPointView.setOnLuckyListener {
-            mMainViewModel.navMenu = R.id.nav_main_lucky
+            mMainViewModel.setNavMenu(R.id.nav_main_lucky)
         }
 
         binding.summaryPointView.setOnPrivilegeListener {
-            mMainViewModel.navMenu = R.id.nav_main_privilege
+            mMainViewModel.setNavMenu(R.id.nav_main_privilege)
         }
 
         // Set Banner

@@ -10,15 +10,15 @@ import com.dordator.qr.enduser.qrenduser.common.RxEvent
 import com.dordator.qr.enduser.qrenduser.common.adapter.SimpleRecyclerAdapter
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseFragment
+import com.dordator.qr.enduser.qrenduser.common.enum_.TextFormatEnum
 import com.dordator.qr.enduser.qrenduser.databinding.FragmentLuckyHistoryBinding
 import com.dordator.qr.enduser.qrenduser.databinding.ItemRvLuckyHistoryBinding
 import com.dordator.qr.enduser.qrenduser.databinding.ItemRvLuckyRewardBinding
-import com.dordator.qr.enduser.qrenduser.ext.DateFormat
 import com.dordator.qr.enduser.qrenduser.ext.addLinear
 import com.dordator.qr.enduser.qrenduser.ext.hideSkeleton
 import com.dordator.qr.enduser.qrenduser.ext.loadImage
 import com.dordator.qr.enduser.qrenduser.ext.showSkeleton
-import com.dordator.qr.enduser.qrenduser.ext.toDateFormat
+import com.dordator.qr.enduser.qrenduser.ext.reDateFormat
 import com.dordator.qr.enduser.qrenduser.ext.toNumberFormat
 import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.DataWithPeriodModel
@@ -153,9 +153,9 @@ class LuckyHistoryFragment : BaseFragment<FragmentLuckyHistoryBinding>() {
                         // A missing createdAt still assigns empty text, so a recycled row never
                         // shows another item's date.
                         tvDate.text =
-                            item.createdAt?.toDateFormat(
-                                DateFormat.FROM_SERVICE_TIME,
-                                DateFormat.DATE_TIME_DOT
+                            item.createdAt?.reDateFormat(
+                                TextFormatEnum.FROM_SERVICE_TIME,
+                                TextFormatEnum.DATE_TIME_DOT
                             ) ?: ""
                     }
                 }
@@ -199,6 +199,7 @@ class LuckyHistoryFragment : BaseFragment<FragmentLuckyHistoryBinding>() {
                         is ResultWrapper.NetworkError -> {
                             AppAlert.alertNetworkError(requireContext()).show()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -220,6 +221,7 @@ class LuckyHistoryFragment : BaseFragment<FragmentLuckyHistoryBinding>() {
                         is ResultWrapper.NetworkError -> {
                             AppAlert.alertNetworkError(requireContext()).show()
                         }
+                        else -> {}
                     }
                 }
             }

@@ -117,9 +117,10 @@ class LuckyListFragment :
                     AppAlert.alertGenericError(
                         context = requireContext(),
                         code = result.code,
-                        msg = result.message,
+                        message = result.message,
                     ).show()
                 }
+                else -> {}
             }
         }
     }

@@ -88,7 +88,7 @@ class PrivilegeListFragment : BaseFragment<FragmentPrivilegeListBinding>() {
             // Every emission first clears the indicator the previous Loading put up: the inline
             // loading state when rows exist, otherwise the skeleton.
             if (mPrivilegeAdapter.itemCount > 0) {
-                mPrivilegeAdapter.setLoading(false)
+                mPrivilegeAdapter.isLoading = false
             } else {
                 binding.rvList.hideSkeleton()
             }
@@ -97,7 +97,7 @@ class PrivilegeListFragment : BaseFragment<FragmentPrivilegeListBinding>() {
                     // When rows are already shown, a reload keeps them and uses the adapter's
                     // loading state. The three-row skeleton appears only while the list is empty.
                     if (mPrivilegeAdapter.itemCount > 0) {
-                        mPrivilegeAdapter.setLoading(true)
+                        mPrivilegeAdapter.isLoading = true
                     } else {
                         binding.rvList.showSkeleton(
                             R.layout.sk_item_rv_privilege_item,
