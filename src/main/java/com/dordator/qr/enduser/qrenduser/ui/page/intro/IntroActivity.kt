@@ -67,6 +67,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
 
         getFRC()
         mIntroViewModel.getFcmToken()
+        mIntroViewModel.countDownTimer.start()
     }
 
     override fun setUp() {

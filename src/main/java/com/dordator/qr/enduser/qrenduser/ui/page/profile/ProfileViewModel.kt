@@ -7,6 +7,7 @@ import com.dordator.qr.enduser.qrenduser.common.SingleLiveEvent
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.MessageModel
+import com.dordator.qr.enduser.qrenduser.model.ProvinceModel
 import com.dordator.qr.enduser.qrenduser.model.UserModel
 import com.dordator.qr.enduser.qrenduser.repository.UserRepository
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
@@ -25,6 +26,16 @@ class ProfileViewModel(private val repository: UserRepository) : ViewModel() {
         mUpdateConsents.value = ResultWrapper.Loading
         viewModelScope.launch {
             mUpdateConsents.value = repository.updateConsents(isConsentEvent, isConsentInformation)
+        }
+    }
+
+    private val mProvince = SingleLiveEvent<ResultWrapper<List<ProvinceModel>>>()
+    fun provinceResult(): MutableLiveData<ResultWrapper<List<ProvinceModel>>> = mProvince
+
+    fun getProvince() {
+        mProvince.value = ResultWrapper.Loading
+        viewModelScope.launch {
+            mProvince.value = repository.getProvince()
         }
     }
 

@@ -1,0 +1,64 @@
+package com.dordator.qr.enduser.qrenduser
+
+import android.os.Looper
+import backend.BackendStandIn
+import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
+import com.dordator.qr.enduser.qrenduser.model.UserModel
+import com.dordator.qr.enduser.qrenduser.repository.RegisterRepository
+import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
+import com.dordator.qr.enduser.qrenduser.service.build.RetrofitBuilder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Runs the app against a fresh backend stand-in, with nobody signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    protected val backend = BackendStandIn()
+
+    @Before
+    fun startBackend() {
+        val url = backend.start()
+        System.setProperty("api.base.url", url)
+        System.setProperty("address.data.url", url)
+        UserAccountCore.instance().removeUser()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** Runs the main looper, while the network answers, until the condition holds. */
+    protected fun waitUntil(condition: () -> Boolean) {
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("condition not met in 10 s")
+    }
+
+    /** Lets the main looper's clock run on, firing the timers due. */
+    protected fun passTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Signs the phone's user in through the OTP endpoints and stores them, as the app does. */
+    protected fun signIn(phone: String = "0812345678"): UserModel = runBlocking {
+        val repository = RegisterRepository(RetrofitBuilder.api())
+        val otp = (repository.sendOTP(phone) as ResultWrapper.Success).data.data!!
+        val user = UserModel(phoneNumber = phone, code = otp.code, reference = otp.reference)
+        val verified = (repository.verifyPhone(user) as ResultWrapper.Success).data.data!!
+        UserAccountCore.instance().saveAuthToken(verified.token?.accessToken)
+        UserAccountCore.instance().saveUser(verified)
+        verified
+    }
+}
