@@ -1,6 +1,9 @@
 package com.dordator.qr.enduser.qrenduser
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendStandIn
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.model.UserModel
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -46,6 +50,17 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         fail("condition not met in 10 s")
+    }
+
+    /** The texts that the dialog shown last holds, or none when it is closed. */
+    protected fun dialogTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(dialog.window!!.decorView).filter { it.isNotEmpty() }
     }
 
     /** Lets the main looper's clock run on, firing the timers due. */
