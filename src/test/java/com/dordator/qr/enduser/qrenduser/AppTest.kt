@@ -5,17 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendStandIn
+import com.dordator.qr.enduser.qrenduser.common.manager.MasterDataCore
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.model.UserModel
 import com.dordator.qr.enduser.qrenduser.repository.RegisterRepository
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.service.build.RetrofitBuilder
+import com.dordator.qr.enduser.qrenduser.ui.page.intro.IntroActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -65,6 +68,12 @@ abstract class AppTest {
 
     /** Lets the main looper's clock run on, firing the timers due. */
     protected fun passTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the splash until it has loaded the banners, categories and links that the app keeps. */
+    protected fun loadMasterData() {
+        Robolectric.buildActivity(IntroActivity::class.java).setup()
+        waitUntil { MasterDataCore.banners != null && MasterDataCore.privilegeCategories != null }
+    }
 
     /** Signs the phone's user in through the OTP endpoints and stores them, as the app does. */
     protected fun signIn(phone: String = "0812345678"): UserModel = runBlocking {

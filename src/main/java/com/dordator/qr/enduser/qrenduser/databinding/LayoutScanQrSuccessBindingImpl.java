@@ -99,7 +99,7 @@ public class LayoutScanQrSuccessBindingImpl extends LayoutScanQrSuccessBinding {
         }
         String sequence = this.sequence;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSequence, sequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSequence, sequence == null ? null : getRoot().getContext().getString(R.string.desc_sequence) + " " + sequence);
         }
     }
 

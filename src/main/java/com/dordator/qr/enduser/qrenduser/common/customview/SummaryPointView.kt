@@ -60,6 +60,7 @@ class SummaryPointView(context: Context, attrs: AttributeSet): FrameLayout(conte
             // supplied the user.
             binding.root.post {
                 binding.tvPrivilegePoint.text = user.point.toNumberFormat()
+                binding.tvLuckyPoint.text = user.luckyDraw.toNumberFormat()
                 // Both point rows are shown only once a point value has been written.
                 binding.llLuckyPoint.visibility = View.VISIBLE
                 binding.llPrivilegePoint.visibility = View.VISIBLE

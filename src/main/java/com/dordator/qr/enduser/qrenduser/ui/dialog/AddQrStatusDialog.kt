@@ -1,6 +1,7 @@
 package com.dordator.qr.enduser.qrenduser.ui.dialog
 
 import android.os.Bundle
+import androidx.core.view.isVisible
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.base.BaseDialogFragment
 import com.dordator.qr.enduser.qrenduser.common.enum_.ScanStateEnum
@@ -47,6 +48,11 @@ class AddQrStatusDialog : BaseDialogFragment<DialogAddQrStatusBinding>(true) {
             mCompletedCallback?.invoke()
         }
         binding.tvAddQrAgain.setOnScaleAnimationClick()
+        // A success shows what the code earned: the message, the new total and the code's number.
+        binding.layoutQrSuccess.root.isVisible = mIsSuccess
+        binding.layoutQrSuccess.tvMessage.text = mQrModel?.message
+        binding.layoutQrSuccess.tvTotalPoint.text = mQrModel?.totalPoint
+        binding.layoutQrSuccess.sequence = mQrModel?.sequence
         binding.layoutQrStatus.ivStatus.setImageResource(
             if (mIsSuccess) {
                 // Success vibrates for 500 ms. Failures use vibrate()'s default duration.

@@ -3,6 +3,7 @@ package com.dordator.qr.enduser.qrenduser.ui.dialog
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import androidx.core.view.isVisible
 
 import androidx.fragment.app.FragmentManager
 
@@ -43,6 +44,11 @@ class ScanQrStatusDialog : BaseDialogFragment<DialogScanQrStatusBinding>(false) 
             // Success passes 500 to vibrate; failure uses its default.
             context?.vibrate(500)
             binding.layoutScanQrStatus.ivStatus.setImageResource(R.drawable.ic_scan_qr_scuccess)
+            // What the code earned: the message, the new total and the code's number.
+            binding.layoutScanQrSuccess.root.isVisible = true
+            binding.layoutScanQrSuccess.tvMessage.text = mQrModel?.message
+            binding.layoutScanQrSuccess.tvTotalPoint.text = mQrModel?.totalPoint
+            binding.layoutScanQrSuccess.sequence = mQrModel?.sequence
         } else {
             context?.vibrate()
             // A null or unknown state falls to the else branch and keeps the image from the

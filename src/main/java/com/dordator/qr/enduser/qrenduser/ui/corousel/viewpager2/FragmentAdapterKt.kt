@@ -12,12 +12,12 @@ import com.google.android.material.tabs.TabLayout
 fun TabLayout.getSuggestTabMode(size: Int): Int =
     if (size > 3) TabLayout.MODE_SCROLLABLE else TabLayout.MODE_FIXED
 
-// Quadruples the touch slop of the inner RecyclerView (field "c" in the shipped ViewPager2) via reflection
+// Quadruples the touch slop of the inner RecyclerView (ViewPager2's field mRecyclerView) via reflection
 fun ViewPager2.reduceDragSensitivity() {
     val viewPager2 = this
     val viewPager2Class = ViewPager2::class.java
 
-    val recyclerViewField = viewPager2Class.getDeclaredField("c")
+    val recyclerViewField = viewPager2Class.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(viewPager2) as RecyclerView
 

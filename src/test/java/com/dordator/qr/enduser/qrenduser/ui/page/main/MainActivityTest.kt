@@ -1,0 +1,126 @@
+package com.dordator.qr.enduser.qrenduser.ui.page.main
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.asksira.loopingviewpager.LoopingViewPager
+import com.dordator.qr.enduser.qrenduser.AppTest
+import com.dordator.qr.enduser.qrenduser.R
+import com.dordator.qr.enduser.qrenduser.common.RxBus
+import com.dordator.qr.enduser.qrenduser.common.RxEvent
+import com.dordator.qr.enduser.qrenduser.common.manager.NotificationManager
+import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
+import com.dordator.qr.enduser.qrenduser.ui.dialog.TutorialDialog
+import com.dordator.qr.enduser.qrenduser.ui.page.camera.activity.ScanQrActivity
+import com.dordator.qr.enduser.qrenduser.ui.page.main.activity.MainActivity
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.lucky.LuckyFragment
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeFragment
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.scan.ScanFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+class MainActivityTest : AppTest() {
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private val navigation get() = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+
+    private fun open() {
+        signIn()
+        loadMasterData()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { shownFragment() != null }
+    }
+
+    private fun shownFragment() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment?)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun `J5 main opens on scan with the tutorial once, the badge, its tab links, and back twice to leave`() {
+        UserAccountCore.instance().setTutorialOn(true)
+        NotificationManager.plusNotificationCount(RuntimeEnvironment.getApplication())
+        NotificationManager.plusNotificationCount(RuntimeEnvironment.getApplication())
+        open()
+        assertEquals(R.id.nav_main_scan, navigation.selectedItemId)
+        assertTrue(shownFragment() is ScanFragment)
+
+        val tutorial = activity.supportFragmentManager.findFragmentByTag("dialog_tutorial") as TutorialDialog
+        waitUntil { tutorial.view?.findViewById<View>(R.id.layout_tutorial_1)?.visibility == View.VISIBLE }
+        assertEquals("12", text(tutorial.requireView(), R.id.tv_lucky_point))
+        assertFalse(UserAccountCore.instance().isTutorialOn())
+        assertEquals("2", text(navigation, R.id.tv_badge))
+
+        shownFragment()!!.requireView().findViewById<View>(R.id.ll_lucky).performClick()
+        waitUntil { shownFragment() is LuckyFragment }
+        RxBus.publish(RxEvent.EventChangeNavMenu(R.id.nav_main_privilege))
+        waitUntil { shownFragment() is PrivilegeFragment }
+        assertEquals(R.id.nav_main_privilege, navigation.selectedItemId)
+
+        backend.user("0812345678")!!.point = 5000
+        controller.pause().resume()
+        waitUntil { text(shownFragment()!!.requireView(), R.id.tv_privilege_point) == "5,000" }
+
+        activity.onBackPressed()
+        assertEquals(activity.getString(R.string.message_press_back_again), ShadowToast.getTextOfLatestToast())
+        passTime(2100)
+        activity.onBackPressed()
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `J6 the scan tab turns its banners and, with location and camera allowed, opens the scanner`() {
+        open()
+        val scan = shownFragment()!!.requireView()
+        val banners = scan.findViewById<LoopingViewPager>(R.id.lvp_banner)
+        waitUntil { banners.adapter?.count == 2 && (banners.parent as View).visibility == View.VISIBLE }
+        passTime(5000)
+        assertEquals(1, banners.currentItem)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.android.chrome"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Main" } })
+        banners.getChildAt(0).performClick()
+        assertEquals("https://example.com/promotions/summer", shadowOf(activity).nextStartedActivity.dataString)
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        scan.findViewById<View>(R.id.iv_start_scan).performClick()
+        val location = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(location.requestCode, location.requestedPermissions,
+            IntArray(location.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.message_alert_location) }
+        shadowOf(activity).clearNextStartedActivities()
+
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = shadowOf(activity.getSystemService(LocationManager::class.java))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        scan.findViewById<View>(R.id.iv_start_scan).performClick()
+        waitUntil { dialogTexts().contains(activity.getString(R.string.message_alert_location)) }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        app.grantPermissions(Manifest.permission.CAMERA)
+        scan.findViewById<View>(R.id.iv_start_scan).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ScanQrActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
