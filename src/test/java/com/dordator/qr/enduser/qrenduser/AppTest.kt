@@ -12,6 +12,7 @@ import com.dordator.qr.enduser.qrenduser.repository.RegisterRepository
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.service.build.RetrofitBuilder
 import com.dordator.qr.enduser.qrenduser.ui.page.intro.IntroActivity
+import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
@@ -36,6 +37,8 @@ abstract class AppTest {
         val url = backend.start()
         System.setProperty("api.base.url", url)
         System.setProperty("address.data.url", url)
+        // Paper keeps its book across tests, so the storage is emptied first.
+        Paper.book().destroy()
         UserAccountCore.instance().removeUser()
     }
 
