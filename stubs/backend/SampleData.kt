@@ -19,7 +19,7 @@ import java.time.LocalDateTime
 //   categories     1 Food & Drink, 2 Shopping, 3 Leisure
 //   privileges     101 walk-in 100 pt (quota 50), 102 walk-in 250 pt (quota 10, 9 used),
 //                  103 deliver 300 pt (quota 20), 104 deliver 1,500 pt (quota 5)
-//   lucky          201 walk-in 5 entries (quota 100), 202 deliver 10 entries (quota 3)
+//   lucky          201 walk-in 5 entries (quota 100), 202 walk-in 10 entries (quota 3)
 //   banners        1 and 2 "reward" (1 has a url), 3 "lucky"
 //   zip codes      10200, 10330 (Bangkok), 50100, 50200 (Chiang Mai), 83000, 83150 (Phuket)
 //   blocked area   14.0, 101.0, radius 5 km
@@ -59,8 +59,8 @@ fun sampleState(): BackendState = BackendState().apply {
         shortDescription = "Portable speaker, sent to your address")
     privileges += Privilege(201, "Lucky ticket: motorbike draw", "walk-in", 5, 100, lucky = true,
         shortDescription = "One extra ticket in this round's motorbike draw")
-    privileges += Privilege(202, "Lucky box", "deliver", 10, 3, lucky = true,
-        shortDescription = "A surprise box sent to your address")
+    privileges += Privilege(202, "Lucky ticket: gold draw", "walk-in", 10, 3, lucky = true,
+        shortDescription = "One extra ticket in this round's gold draw")
 
     val today = LocalDate.now()
     val firstDay = today.withDayOfMonth(1)

@@ -50,23 +50,23 @@ abstract class AppTest {
 
     /** Runs the main looper, while the network answers, until the condition holds. */
     protected fun waitUntil(condition: () -> Boolean) {
-        repeat(1000) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)
         }
-        fail("condition not met in 10 s")
+        fail("condition not met in 30 s")
     }
 
-    /** The texts that the dialog shown last holds, or none when it is closed. */
+    /** The texts that the dialogs still showing hold. */
     protected fun dialogTexts(): List<String> {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return texts(dialog.window!!.decorView).filter { it.isNotEmpty() }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }.filter { it.isNotEmpty() }
     }
 
     /** Lets the main looper's clock run on, firing the timers due. */

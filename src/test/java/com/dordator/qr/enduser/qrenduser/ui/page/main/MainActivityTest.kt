@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.asksira.loopingviewpager.LoopingViewPager
 import com.dordator.qr.enduser.qrenduser.AppTest
@@ -22,8 +23,11 @@ import com.dordator.qr.enduser.qrenduser.ui.page.camera.activity.ScanQrActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.main.activity.MainActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.lucky.LuckyFragment
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeFragment
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.tab.PrivilegeListFragment
+import com.dordator.qr.enduser.qrenduser.ui.page.privilege_detail.PrivilegeDetailActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.scan.ScanFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -122,5 +126,26 @@ class MainActivityTest : AppTest() {
         scan.findViewById<View>(R.id.iv_start_scan).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(ScanQrActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `J9 the privilege tab has a page per category with its privileges, favourites and details`() {
+        open()
+        navigation.selectedItemId = R.id.nav_main_privilege
+        waitUntil { shownFragment() is PrivilegeFragment }
+        val tabs = shownFragment()!!.requireView().findViewById<TabLayout>(R.id.tl_privilege)
+        assertEquals(listOf("Food & Drink", "Shopping", "Leisure"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        val page = { shownFragment()!!.childFragmentManager.fragments.filterIsInstance<PrivilegeListFragment>().firstOrNull()?.view }
+        waitUntil { page()?.findViewById<RecyclerView>(R.id.rv_list)?.findViewById<TextView>(R.id.tv_detail) != null }
+        val row = page()!!.findViewById<RecyclerView>(R.id.rv_list).getChildAt(0)
+        assertEquals("Coffee voucher 50 THB", text(row, R.id.tv_detail))
+        assertEquals(listOf("100", "0", "/50"), listOf(R.id.tv_require_point, R.id.tv_amount, R.id.tv_amount_max).map { text(row, it) })
+
+        row.findViewById<View>(R.id.iv_favorite).performClick()
+        waitUntil { backend.favorites("0812345678") == setOf(101) }
+        row.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(PrivilegeDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(101, detail.getIntExtra("extra_id", 0))
     }
 }
