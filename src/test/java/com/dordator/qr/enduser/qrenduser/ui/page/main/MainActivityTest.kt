@@ -22,6 +22,11 @@ import com.dordator.qr.enduser.qrenduser.ui.dialog.TutorialDialog
 import com.dordator.qr.enduser.qrenduser.ui.page.camera.activity.ScanQrActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.main.activity.MainActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.lucky.LuckyFragment
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.lucky.tab.LuckyHistoryFragment
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.lucky.tab.LuckyListFragment
+import com.dordator.qr.enduser.qrenduser.repository.PrivilegeRepository
+import com.dordator.qr.enduser.qrenduser.service.build.RetrofitBuilder
+import kotlinx.coroutines.runBlocking
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeFragment
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.tab.PrivilegeListFragment
 import com.dordator.qr.enduser.qrenduser.ui.page.privilege_detail.PrivilegeDetailActivity
@@ -147,5 +152,35 @@ class MainActivityTest : AppTest() {
         val detail = shadowOf(activity).nextStartedActivity
         assertEquals(PrivilegeDetailActivity::class.java.name, detail.component?.className)
         assertEquals(101, detail.getIntExtra("extra_id", 0))
+    }
+
+    @Test
+    fun `J12 the lucky tab lists the lucky privileges, and its history the draws and what the user took`() {
+        open()
+        navigation.selectedItemId = R.id.nav_main_lucky
+        waitUntil { shownFragment() is LuckyFragment }
+        val lucky = shownFragment()!!
+        val tabs = lucky.requireView().findViewById<TabLayout>(R.id.tl_lucky)
+        assertEquals(listOf(R.string.tab_lucky_list, R.string.tab_lucky_history).map { activity.getString(it) }, (0..1).map { tabs.getTabAt(it)!!.text })
+        val list = { lucky.childFragmentManager.fragments.filterIsInstance<LuckyListFragment>().single().requireView() as RecyclerView }
+        waitUntil { list().findViewById<View>(R.id.iv_image) != null && list().adapter?.itemCount == 2 }
+        list().getChildAt(0).performClick()
+        assertEquals(201, shadowOf(activity).nextStartedActivity.getIntExtra("extra_id", 0))
+
+        val history = { lucky.childFragmentManager.fragments.filterIsInstance<LuckyHistoryFragment>().single().requireView() }
+        waitUntil { text(history(), R.id.tv_title_of_reward) == backend.state.luckyTitle }
+        assertEquals(backend.state.luckyPeriodDetail, text(history(), R.id.tv_desc_of_reward))
+        val rewards = history().findViewById<RecyclerView>(R.id.rv_reward)
+        waitUntil { rewards.childCount == 3 }
+        assertEquals("Honda Wave motorbike", text(rewards.getChildAt(0), R.id.tv_name))
+        assertEquals("1 ${activity.getString(R.string.unit_privilege)}", text(rewards.getChildAt(0), R.id.tv_remain_of_count))
+
+        runBlocking { PrivilegeRepository(RetrofitBuilder.api()).redeem(201, "", null, 2) }
+        RxBus.publish(RxEvent.EventReloadLuckyHistory())
+        val taken = history().findViewById<RecyclerView>(R.id.rv_history)
+        waitUntil { taken.childCount == 1 }
+        assertEquals("Lucky ticket: motorbike draw", text(taken.getChildAt(0), R.id.tv_name))
+        assertEquals("2 ${activity.getString(R.string.unit_privilege)}", text(taken.getChildAt(0), R.id.tv_used_of_count))
+        assertEquals(backend.state.luckyRound, text(taken.getChildAt(0), R.id.tv_round))
     }
 }
