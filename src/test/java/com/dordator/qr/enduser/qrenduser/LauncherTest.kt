@@ -1,28 +1,20 @@
 package com.dordator.qr.enduser.qrenduser
 
 import android.view.View
-import org.robolectric.RuntimeEnvironment
 import com.dordator.qr.enduser.qrenduser.config.AppApplication
 import com.dordator.qr.enduser.qrenduser.di.appModule
 import com.dordator.qr.enduser.qrenduser.ui.page.intro.IntroActivity
 import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.annotation.KoinInternalApi
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class LauncherTest {
-    @After
-    fun tearDown() = stopKoin()
-
+class LauncherTest : AppTest() {
     @Test
     fun `the launcher opens the splash with its picture and LINE link`() {
         assertEquals(AppApplication::class.java, RuntimeEnvironment.getApplication().javaClass)
