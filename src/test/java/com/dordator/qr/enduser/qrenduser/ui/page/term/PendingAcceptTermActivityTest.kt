@@ -56,7 +56,8 @@ class PendingAcceptTermActivityTest : AppTest() {
         assertTrue(consent.intent.getBooleanExtra("is_has_deny", false))
         assertEquals("https://www.loyalty.example/pdpa", consent.intent.getStringExtra("url"))
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent().putExtra("is_check", false))
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        // the launched pages stay in the started list, so the wait is for main itself
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(UserAccountCore().getUserProfile()?.isConsent == true)
         val user = backend.user(phone)!!
