@@ -1,5 +1,8 @@
 package com.dordator.qr.enduser.qrenduser
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,15 +15,16 @@ import com.dordator.qr.enduser.qrenduser.repository.RegisterRepository
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.service.build.RetrofitBuilder
 import com.dordator.qr.enduser.qrenduser.ui.page.intro.IntroActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -31,6 +35,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     protected val backend = BackendStandIn()
+    private val activities = mutableListOf<Activity>()
 
     @Before
     fun startBackend() {
@@ -40,33 +45,49 @@ abstract class AppTest {
         // Paper keeps its book across tests, so the storage is emptied first.
         Paper.book().destroy()
         UserAccountCore.instance().removeUser()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+        })
     }
 
+    /** The activities of a test end with it, so that none of them hears a later test's events. */
     @After
     fun stopBackend() {
+        activities.toList().forEach { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
         backend.stop()
         stopKoin()
     }
 
-    /** Runs the main looper, while the network answers, until the condition holds. */
+    /**
+     * Runs the main looper, while the network answers, until the condition holds. A condition that
+     * throws, as a view not there yet does, counts as not holding.
+     */
     protected fun waitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
+        var failure: Throwable? = null
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
+            if (runCatching(condition).onFailure { failure = it }.getOrDefault(false)) return
             Thread.sleep(10)
         }
-        fail("condition not met in 30 s")
+        throw AssertionError("condition not met in 30 s", failure)
     }
 
-    /** The texts that the dialogs still showing hold. */
+    /** The texts of the dialog shown last of those still showing. */
     protected fun dialogTexts(): List<String> {
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }.filter { it.isNotEmpty() }
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: return emptyList()
+        return texts(dialog.window!!.decorView).filter { it.isNotEmpty() }
     }
 
     /** Lets the main looper's clock run on, firing the timers due. */

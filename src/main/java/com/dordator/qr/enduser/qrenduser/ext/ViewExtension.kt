@@ -41,6 +41,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -358,4 +359,12 @@ fun loadImageFromFirebaseStore(activity: AppCompatActivity, path: String, onSucc
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(onSuccess) ?: onFailure()
         }
         .addOnFailureListener(activity) { onFailure() }
+}
+
+/**
+ * Shows the message on each field whose check is true, clears the others; true when none is.
+ */
+fun checkFields(message: String, vararg checks: Pair<TextInputLayout, Boolean>): Boolean {
+    checks.forEach { (field, isWrong) -> field.error = if (isWrong) message else null }
+    return checks.none { it.second }
 }

@@ -2,6 +2,7 @@ package com.dordator.qr.enduser.qrenduser.common.base
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.AppEvent
 import com.dordator.qr.enduser.qrenduser.AppTest
 import com.dordator.qr.enduser.qrenduser.common.RxBus
@@ -20,14 +21,20 @@ import org.robolectric.shadows.ShadowDialog
 class BaseActivityTest : AppTest() {
     private val store = "market://details?id=com.dordator.qr.enduser.qrenduser"
 
+    private var last: IntroActivity? = null
+
     /**
      * Opens the splash, whose first calls meet the stand-in's setting, and waits for the dialog. The
-     * stand-in answers once the splash has started and listens to the events.
+     * stand-in answers once the splash has started and listens to the events. The splash before
+     * ends first, with its dialogs, so that only the new one hears the events.
      */
     private fun splash(event: AppEvent): IntroActivity {
+        last?.let { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) }
+        ShadowDialog.reset()
         backend.appEvent = event
         val activity = synchronized(backend.state) { Robolectric.buildActivity(IntroActivity::class.java).setup().get() }
         waitUntil { dialogTexts().isNotEmpty() }
+        last = activity
         return activity
     }
 

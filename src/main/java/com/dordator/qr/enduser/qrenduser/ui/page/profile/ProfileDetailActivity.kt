@@ -10,16 +10,16 @@ import com.dordator.qr.enduser.qrenduser.common.enum_.TextFormatEnum
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.common.navigator.AppNavigator
 import com.dordator.qr.enduser.qrenduser.databinding.ActivityProfileDetailBinding
+import com.dordator.qr.enduser.qrenduser.ext.checkFields
 import com.dordator.qr.enduser.qrenduser.ext.getUrl
 import com.dordator.qr.enduser.qrenduser.ext.loadImageCircle
 import com.dordator.qr.enduser.qrenduser.model.UserModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
-import com.google.android.material.textfield.TextInputLayout
+import java.util.Calendar
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.util.Calendar
 
 /**
  * The signed-in user's profile: names, email and date of birth are edited here, the picture is
@@ -85,16 +85,13 @@ class ProfileDetailActivity : BaseActivity<ActivityProfileDetailBinding>() {
         mUser.email = binding.tietEmail.text.toString().trim().ifEmpty { null }
     }
 
-    private fun validate(): Boolean {
-        val checks = listOf(
-            binding.tilFirstName to mUser.firstName.isNullOrEmpty(),
-            binding.tilLastName to mUser.lastName.isNullOrEmpty(),
-            binding.tilEmail to (mUser.email != null && !Patterns.EMAIL_ADDRESS.matcher(mUser.email!!).matches()),
-            binding.tilDob to (mUser.birthDate == null)
-        )
-        checks.forEach { (field: TextInputLayout, isWrong) -> field.error = if (isWrong) getString(R.string.message_field_required) else null }
-        return checks.none { it.second }
-    }
+    private fun validate() = checkFields(
+        getString(R.string.message_field_required),
+        binding.tilFirstName to mUser.firstName.isNullOrEmpty(),
+        binding.tilLastName to mUser.lastName.isNullOrEmpty(),
+        binding.tilEmail to (mUser.email != null && !Patterns.EMAIL_ADDRESS.matcher(mUser.email!!).matches()),
+        binding.tilDob to (mUser.birthDate == null)
+    )
 
     override fun subscribe() {
         super.subscribe()

@@ -31,7 +31,7 @@ class HistoryActivityTest : AppTest() {
         val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragment_history)!!
         val list = activity.findViewById<RecyclerView>(R.id.rv_history)
-        fun row(index: Int, id: Int) = list.getChildAt(index).findViewById<TextView>(id).text.toString()
+        fun row(index: Int, id: Int) = list.getChildAt(index)?.findViewById<TextView>(id)?.text?.toString() ?: ""
         fun filterIcon() = shadowOf(activity.findViewById<ImageView>(R.id.iv_filter).drawable).createdFromResId
         waitUntil { list.childCount == 1 && row(0, R.id.tv_title).isNotEmpty() }
         assertEquals(listOf("40000000000000001000", "+40", "+2", "Code no. 1"),

@@ -64,8 +64,9 @@ class RegisterActivityTest : AppTest() {
 
         passTime(activity.resources.getInteger(R.integer.interval_otp).toLong())
         assertTrue(activity.findViewById<TextView>(R.id.tv_send_otp_again).isEnabled)
+        val first = backend.lastOtp("0812345678")!!
         click(R.id.tv_send_otp_again)
-        waitUntil { backend.lastOtp("0812345678")!!.code != code || text(R.id.tv_ref) != "Ref. " }
+        waitUntil { backend.lastOtp("0812345678") != first }
         val resent = backend.lastOtp("0812345678")!!
         waitUntil { text(R.id.tv_ref) == "Ref. ${resent.reference}" }
 

@@ -10,6 +10,7 @@ import com.dordator.qr.enduser.qrenduser.common.enum_.GATrackingEnum
 import com.dordator.qr.enduser.qrenduser.common.enum_.TextFormatEnum
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.databinding.FragmentRegisterBinding
+import com.dordator.qr.enduser.qrenduser.ext.checkFields
 import com.dordator.qr.enduser.qrenduser.firebase.GATracking
 import com.dordator.qr.enduser.qrenduser.model.UserModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
@@ -17,10 +18,9 @@ import com.dordator.qr.enduser.qrenduser.ui.dialog.bottomsheet.DialogBottomMenu
 import com.dordator.qr.enduser.qrenduser.ui.page.profile.ProfileViewModel
 import com.dordator.qr.enduser.qrenduser.ui.page.register.activity.RegisterActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.register.viewmodel.RegisterViewModel
-import com.google.android.material.textfield.TextInputLayout
+import java.util.Calendar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.util.Calendar
 
 /**
  * The new user's profile: names, email, date of birth, province and what the app is used for.
@@ -81,18 +81,15 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
         mUser.companyName = if (mUser.isCompany == true) binding.tietOrganize.text.toString().trim() else null
     }
 
-    private fun validate(): Boolean {
-        val checks = listOf(
-            binding.tilFirstName to mUser.firstName.isNullOrEmpty(),
-            binding.tilLastName to mUser.lastName.isNullOrEmpty(),
-            binding.tilEmail to (mUser.email != null && !Patterns.EMAIL_ADDRESS.matcher(mUser.email!!).matches()),
-            binding.tilDob to (mUser.birthDate == null),
-            binding.tilProvince to mUser.address.isNullOrEmpty(),
-            binding.tilOrganize to (mUser.isCompany == true && mUser.companyName.isNullOrEmpty())
-        )
-        checks.forEach { (field: TextInputLayout, isWrong) -> field.error = if (isWrong) getString(R.string.message_field_required) else null }
-        return checks.none { it.second }
-    }
+    private fun validate() = checkFields(
+        getString(R.string.message_field_required),
+        binding.tilFirstName to mUser.firstName.isNullOrEmpty(),
+        binding.tilLastName to mUser.lastName.isNullOrEmpty(),
+        binding.tilEmail to (mUser.email != null && !Patterns.EMAIL_ADDRESS.matcher(mUser.email!!).matches()),
+        binding.tilDob to (mUser.birthDate == null),
+        binding.tilProvince to mUser.address.isNullOrEmpty(),
+        binding.tilOrganize to (mUser.isCompany == true && mUser.companyName.isNullOrEmpty())
+    )
 
     override fun subscribe() {
         super.subscribe()
