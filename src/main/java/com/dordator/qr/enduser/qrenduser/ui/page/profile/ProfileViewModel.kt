@@ -39,8 +39,6 @@ class ProfileViewModel(private val repository: UserRepository) : ViewModel() {
         }
     }
 
-    fun getMe() = request { repository.getMe() }
-
     fun updateProfile(userModel: UserModel) = request { repository.updateProfile(userModel) }
 
     fun uploadProfilePictures(file: MultipartBody.Part) = request { repository.uploadProfilePictures(file) }
