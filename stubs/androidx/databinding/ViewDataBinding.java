@@ -115,6 +115,11 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    @Nullable
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
