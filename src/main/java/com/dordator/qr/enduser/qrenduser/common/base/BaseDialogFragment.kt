@@ -33,6 +33,8 @@ abstract class BaseDialogFragment<B : ViewDataBinding>(private val isCancelableD
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        // The window wraps its content, so a minimum width keeps the texts and buttons readable.
+        binding.root.minimumWidth = resources.displayMetrics.widthPixels * 4 / 5
         return binding.root
     }
 

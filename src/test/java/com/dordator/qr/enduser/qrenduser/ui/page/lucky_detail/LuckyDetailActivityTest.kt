@@ -10,6 +10,7 @@ import com.dordator.qr.enduser.qrenduser.common.RxBus
 import com.dordator.qr.enduser.qrenduser.common.RxEvent
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,13 +29,17 @@ class LuckyDetailActivityTest : AppTest() {
         return confirm
     }
 
+    private fun open() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LuckyDetailActivity::class.java).putExtra("extra_id", 201)
+        activity = Robolectric.buildActivity(LuckyDetailActivity::class.java, intent).setup().get()
+        waitUntil { text(R.id.tv_title).isNotEmpty() && text(R.id.tv_count) == "1" }
+    }
+
     @Test
     fun `J13 the count of tickets goes from one up and down, and redeeming spends its entries`() {
         signIn()
         val reloads = RxBus.listen(RxEvent.EventReloadLuckyHistory::class.java).test()
-        val intent = Intent(RuntimeEnvironment.getApplication(), LuckyDetailActivity::class.java).putExtra("extra_id", 201)
-        activity = Robolectric.buildActivity(LuckyDetailActivity::class.java, intent).setup().get()
-        waitUntil { text(R.id.tv_title).isNotEmpty() && text(R.id.tv_count) == "1" }
+        open()
         assertEquals(activity.getString(R.string.desc_your_lucky_draw, "12"), text(R.id.tv_lucky_point))
         click(R.id.tv_minus)
         assertEquals("1", text(R.id.tv_count))
@@ -55,5 +60,16 @@ class LuckyDetailActivityTest : AppTest() {
         waitUntil { dialogTexts().contains("Not enough lucky-draw entries: this needs 10, you have 2") }
         assertEquals(2, backend.entries("0812345678"))
         reloads.dispose()
+    }
+
+    @Test
+    fun `the bar's minus, count, plus and Redeem and the confirm dialog's text take room to be seen and tapped`() {
+        signIn()
+        open()
+        listOf(R.id.tv_minus, R.id.tv_count, R.id.tv_plus, R.id.btn_redeem).forEach {
+            assertTrue(activity.resources.getResourceEntryName(it), activity.findViewById<View>(it).width > 0)
+        }
+        val message = redeem().findViewById<View>(R.id.tv_message)
+        assertTrue(message.width > activity.window.decorView.width / 2)
     }
 }
