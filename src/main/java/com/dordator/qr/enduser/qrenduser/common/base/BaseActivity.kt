@@ -30,7 +30,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     abstract fun getLayoutId(): Int
     private var isShowDialogUnAuthorized = false
 
-    private val disposable: CompositeDisposable by lazy {
+    protected val disposable: CompositeDisposable by lazy {
         CompositeDisposable()
     }
 
@@ -46,7 +46,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     /**
      * Order matters: font scale is fixed before inflation, and the binding exists before getExtra,
-     * setUp and subscribe, so subclasses can use it there.
+     * setUp and subscribe, so subclasses can use it there. The app events are heard, once, before
+     * the screen's own calls start in setUp and subscribe.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,6 +55,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         getExtra(intent.extras)
         hideKeyboard()
+        handleAppEvent()
         setUp()
         subscribe()
     }
@@ -137,14 +139,6 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
                         AppNavigator(this).goToSplash()
                     }.show()
         }
-    }
-
-    /**
-     * The bus subscription starts here in onStart and is cleared only in onDestroy.
-     */
-    override fun onStart() {
-        super.onStart()
-        handleAppEvent()
     }
 
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import com.dordator.qr.enduser.qrenduser.R
+import com.dordator.qr.enduser.qrenduser.common.RxBus
+import com.dordator.qr.enduser.qrenduser.common.RxEvent
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseActivity
 import com.dordator.qr.enduser.qrenduser.common.manager.MasterDataCore
@@ -167,6 +169,15 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                 }
             }
         }
+
+        // Cancel on the soft update's dialog goes on without the banners and categories that the
+        // event held back; take(1), as each of the two calls shows its own dialog.
+        disposable.add(RxBus.listen(RxEvent.EventContinueFlow::class.java).take(1).subscribe {
+            isPrepareBannerSuccess = true
+            isPreparePrivilegeSuccess = true
+
+            goToMain()
+        })
 
         mIntroViewModel.countDownOnFinishResult().observe(this) {
             if (it == true) {

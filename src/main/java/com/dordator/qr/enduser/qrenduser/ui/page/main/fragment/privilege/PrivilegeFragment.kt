@@ -61,8 +61,9 @@ class PrivilegeFragment : BaseFragment<FragmentPrivilegeBinding>() {
             tab.disableTooltip()
         }.attach()
 
-        // Keeps every category page alive, so three categories allow three offscreen pages.
-        binding.vpPrivilege.offscreenPageLimit = list.size
+        // Keeps every category page alive, so three categories allow three offscreen pages; with
+        // none it is 1, the least that ViewPager2 takes.
+        binding.vpPrivilege.offscreenPageLimit = list.size.coerceAtLeast(1)
     }
 
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
