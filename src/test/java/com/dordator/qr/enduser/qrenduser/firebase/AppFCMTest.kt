@@ -8,6 +8,7 @@ import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.manager.NotificationManager
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.ui.page.intro.IntroActivity
+import com.dordator.qr.enduser.qrenduser.ui.page.lucky_detail.LuckyDetailActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.main.activity.MainActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.privilege_detail.PrivilegeDetailActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -35,6 +36,15 @@ class AppFCMTest : AppTest() {
 
     private fun style(notification: Notification) = notification.extras.getString(Notification.EXTRA_TEMPLATE)
 
+    /** Follows the notification's tap through the splash and main to the screen that it opens. */
+    private fun open(notification: Notification): Intent {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        passTime(4000)
+        waitUntil { shadowOf(intro).peekNextStartedActivity() != null }
+        val next = Robolectric.buildActivity(MainActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        return shadowOf(next).nextStartedActivity
+    }
+
     @Test
     fun `J15 a data message posts its notification with the picture, counts on the badge, and its tap opens the target`() {
         signIn()
@@ -47,13 +57,13 @@ class AppFCMTest : AppTest() {
         assertEquals("fcm", notification.channelId)
         assertEquals("Vouchers are back", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(Notification.BigPictureStyle::class.java.name, style(notification))
-        val intro = Robolectric.buildActivity(IntroActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
-        passTime(4000)
-        waitUntil { shadowOf(intro).peekNextStartedActivity() != null }
-        val next = Robolectric.buildActivity(MainActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
-        val target = shadowOf(next).nextStartedActivity
-        assertEquals(PrivilegeDetailActivity::class.java.name, target.component?.className)
-        assertEquals(101, target.getIntExtra("extra_id", 0))
+
+        passTime(10)
+        deliver("title" to "Gold draw on Friday", "body" to "Take a ticket", "id" to "8", "action" to "lucky", "action_param" to "201")
+        mapOf("Gold draw on Friday" to (LuckyDetailActivity::class.java to 201), "Coffee" to (PrivilegeDetailActivity::class.java to 101)).forEach { (title, target) ->
+            val opened = open(posted(title))
+            assertEquals(target.first.name to target.second, opened.component?.className to opened.getIntExtra("extra_id", 0))
+        }
     }
 
     @Test

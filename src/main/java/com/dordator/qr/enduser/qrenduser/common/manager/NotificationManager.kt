@@ -118,9 +118,13 @@ class NotificationManager {
             Paper.book().write("badge",badgeCount)
         }
         fun sendNotification(context: Context,title:String?, body:String?,image: String?, intent: Intent) {
-            // Request code 0 is used for every send. FLAG_IMMUTABLE is required when targeting
-            // Android 12 (S) and above.
-            val pendingIntent = PendingIntent.getActivity(context, 0, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT else PendingIntent.FLAG_ONE_SHOT)
+            // Int conversion keeps only the low 32 bits, for example 4294967297 becomes 1, so IDs
+            // may be negative. Sends at different milliseconds get separate IDs and stack instead
+            // of replacing each other.
+            val notificationID = System.currentTimeMillis().toInt()
+            // The notification's ID is its request code too, so that each one keeps its own
+            // extras. FLAG_IMMUTABLE is required when targeting Android 12 (S) and above.
+            val pendingIntent = PendingIntent.getActivity(context, notificationID, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT else PendingIntent.FLAG_ONE_SHOT)
             // The image is downloaded on the calling thread. A null or empty URL, or an
             // IOException, posts the message without a picture.
             val bitmap: Bitmap? = try {
@@ -129,10 +133,6 @@ class NotificationManager {
                 e.printStackTrace()
                 null
             }
-            // Int conversion keeps only the low 32 bits, for example 4294967297 becomes 1, so IDs
-            // may be negative. Sends at different milliseconds get separate IDs and stack instead
-            // of replacing each other.
-            val notificationID = System.currentTimeMillis().toInt()
             val notificationManager = getNotificationManager(context)
             // The child notification is posted first. The summary then always reuses ID 0, so each
             // send replaces the previous summary.
