@@ -8,13 +8,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * A LiveData for one-off results: each value set reaches the observer once, and is not handed
- * again to an observer that attaches later.
+ * again to an observer that attaches later. An owner's new observer replaces its earlier ones, so
+ * a result reaches the call that observed it last.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        removeObservers(owner)
         super.observe(owner) { value ->
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(value)

@@ -38,7 +38,14 @@ class AddressActivityTest : AppTest() {
     private fun editor(from: Activity): EditAddressActivity =
         Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
-    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    /** Types the zip code and waits for the province, district and sub-district that it fills. */
+    private fun zip(edit: Activity, code: String, vararg names: String) {
+        type(edit, R.id.edt_zip_code, code)
+        waitUntil { listOf(R.id.tv_province, R.id.tv_district, R.id.tv_sub_district).map { text(edit, it) } == names.toList() }
+    }
+
+    /** Presses OK on the alert shown last; a progress dialog may have come up after it. */
+    private fun confirm() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
     fun `J19 the address list opens the editor, which edits, adds and deletes addresses on the stand-in`() {
@@ -128,5 +135,32 @@ class AddressActivityTest : AppTest() {
         assertEquals(listOf(R.drawable.icon_check_uncheck, R.drawable.icon_check_check), listOf(checked(0), checked(1)))
         assertTrue(select.isFinishing)
         assertEquals(other, shadowOf(select).resultIntent.getParcelableExtra<AddressModel>(AddressListActivity.KEY_RETURN_ADDRESS))
+    }
+
+    @Test
+    fun `each zip code typed in the editor fills its own province, district and sub-district, which Save stores`() {
+        signIn(phone)
+        val addresses = list(AddressMode.EDIT).get()
+        waitUntil { rows(addresses).childCount == 1 }
+        rows(addresses).getChildAt(0).performClick()
+        var edit = editor(addresses)
+        waitUntil { edit.findViewById<TextView>(R.id.tv_sub_district).tag != null }
+        type(edit, R.id.edt_village_name, "Lang Suan")
+        zip(edit, "10200", "กรุงเทพมหานคร", "เขตพระนคร", "พระบรมมหาราชวัง")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        waitUntil { edit.isFinishing }
+        val edited = backend.user(phone)!!.addresses.single()
+        assertEquals(listOf("10200", "เขตพระนคร", "พระบรมมหาราชวัง"), listOf(edited.zipCode, edited.district, edited.subDistrict))
+
+        addresses.findViewById<View>(R.id.btn_add_bottom).performClick()
+        edit = editor(addresses)
+        listOf(R.id.edt_name_address to "Beach", R.id.edt_house_no to "7", R.id.edt_village_name to "Kata",
+            R.id.edt_road_name to "Patak Road").forEach { (id, value) -> type(edit, id, value) }
+        zip(edit, "50200", "เชียงใหม่", "เมืองเชียงใหม่", "ศรีภูมิ")
+        zip(edit, "83150", "ภูเก็ต", "กะทู้", "ป่าตอง")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        waitUntil { edit.isFinishing }
+        val added = backend.user(phone)!!.addresses.last()
+        assertEquals(listOf("83150", "ภูเก็ต", "กะทู้", "ป่าตอง"), listOf(added.zipCode, added.province, added.district, added.subDistrict))
     }
 }
