@@ -48,6 +48,12 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
+    @Nullable
+    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         for (DataBinderMapper mapper : mappers(root)) {
             ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);

@@ -111,7 +111,7 @@ fun AppCompatActivity.isValidateCanAccess(): Boolean {
 }
 
 fun AppCompatActivity.newInstanceFragment(className: String): Fragment {
-    return supportFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), className)
+    return supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
 }
 
 fun Activity.showAlertMessageDialog(message: String) {

@@ -66,14 +66,14 @@ class PrivilegeRepository(
     }
 
     /**
-     * skip and limit default to 0 and are passed to the API unchanged.
+     * month and year default to 0, which asks for every month, and are passed to the API unchanged.
      */
     suspend fun getHistory(
-        senderTel: String,
-        skip: Int = 0,
-        limit: Int = 0
+        filter: String,
+        month: Int = 0,
+        year: Int = 0
     ): ResultWrapper<DataModel<List<HistoryModel>>> = safeApiCall(dispatcher) {
-        api.getHistory(senderTel, skip, limit)
+        api.getHistory(filter, month, year)
     }
 
     suspend fun toggleFavorite(privilegeId: Int): ResultWrapper<DataModel<PrivilegeModel>> {

@@ -78,7 +78,7 @@ open class BaseRepository {
             // A 401 is reached only when the header carried none of the three events above.
             code == ExceptionResponseCode.UNAUTHORIZED -> {
                 RxBus.publish(RxEvent.EventAppUpdate(EventAppEnums.UNAUTHORIZED, msg))
-                ResultWrapper.EventApp(event, msg)
+                ResultWrapper.EventApp(EventAppEnums.UNAUTHORIZED, msg)
             }
 
             else -> ResultWrapper.GenericError(code, msg, state)

@@ -16,10 +16,12 @@ import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.databinding.ItemHeaderMainBinding
 import com.dordator.qr.enduser.qrenduser.ext.toNumberFormat
 import com.dordator.qr.enduser.qrenduser.model.UserModel
+import io.reactivex.rxjava3.disposables.Disposable
 
 @Deprecated("old_version")
 class HeaderPointView : FrameLayout {
     private lateinit var binding: ItemHeaderMainBinding
+    private var disposable: Disposable? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -90,10 +92,25 @@ class HeaderPointView : FrameLayout {
     }
 
     private fun subscribeEvent() {
-        // Each EventUpdatePoint replaces the shown score with the event's user points.
-        RxBus.listen(RxEvent.EventUpdatePoint::class.java).subscribe {
+        // Each EventUpdatePoint replaces the shown score with the event's user points, while the
+        // view is attached.
+        disposable = RxBus.listen(RxEvent.EventUpdatePoint::class.java).subscribe {
             setViewPoint(it.user)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Attached again: the stored profile brings the score up to date, then the events follow.
+        if (disposable?.isDisposed == true) {
+            initView()
+            subscribeEvent()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposable?.dispose()
     }
 
     private fun updateView() {

@@ -16,6 +16,7 @@ import com.dordator.qr.enduser.qrenduser.databinding.LayoutSummaryPointBinding
 import com.dordator.qr.enduser.qrenduser.ext.toNumberFormat
 import com.dordator.qr.enduser.qrenduser.firebase.GATracking
 import com.dordator.qr.enduser.qrenduser.model.UserModel
+import io.reactivex.rxjava3.disposables.Disposable
 
 class SummaryPointView(context: Context, attrs: AttributeSet): FrameLayout(context, attrs) {
 
@@ -24,7 +25,7 @@ class SummaryPointView(context: Context, attrs: AttributeSet): FrameLayout(conte
      */
     private val binding: LayoutSummaryPointBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_summary_point, null, false)
-
+    private var disposable: Disposable? = null
 
 
     init {
@@ -47,11 +48,22 @@ class SummaryPointView(context: Context, attrs: AttributeSet): FrameLayout(conte
 
         }
 
-        // Subscribed once per instance at construction, so every EventUpdatePoint published
-        // afterwards refreshes this view.
-        RxBus.listen(RxEvent.EventUpdatePoint::class.java).subscribe {
+        // Subscribed at construction and again on each attach after a detach, so every
+        // EventUpdatePoint published while the view is attached refreshes it.
+        disposable = RxBus.listen(RxEvent.EventUpdatePoint::class.java).subscribe {
             updatePoint(it.user)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Attached again: the stored profile brings the view up to date, then the events follow.
+        if (disposable?.isDisposed == true) setUp()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        disposable?.dispose()
     }
 
     private fun updatePoint(user: UserModel) {

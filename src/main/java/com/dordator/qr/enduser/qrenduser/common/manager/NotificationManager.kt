@@ -128,7 +128,7 @@ class NotificationManager {
             // The image is downloaded on the calling thread. A null or empty URL, or an
             // IOException, posts the message without a picture.
             val bitmap: Bitmap? = try {
-                if(image.isNullOrEmpty()) null else BitmapFactory.decodeStream(URL(image).openConnection().getInputStream())
+                if(image.isNullOrEmpty()) null else URL(image).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: IOException) {
                 e.printStackTrace()
                 null

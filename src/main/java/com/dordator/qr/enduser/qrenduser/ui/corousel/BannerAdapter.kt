@@ -17,7 +17,8 @@ class BannerAdapter<T>(context: Context?, itemList: List<T>, isInfinite: Boolean
      */
     private var mCBSet: ((ItemBannerBinding, position: Int) -> Unit)? = null
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
-        mCBSet?.invoke(mBinding, listPosition)
+        // The page's own binding: a pager may bind a page that it inflated earlier.
+        DataBindingUtil.getBinding<ItemBannerBinding>(convertView)?.let { mCBSet?.invoke(it, listPosition) }
     }
 
     override fun inflateView(

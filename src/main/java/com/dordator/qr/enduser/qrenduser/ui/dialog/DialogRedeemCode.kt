@@ -15,9 +15,13 @@ import com.dordator.qr.enduser.qrenduser.ext.copyTextToClipboard
 import com.dordator.qr.enduser.qrenduser.ext.createBarCode
 import com.google.zxing.BarcodeFormat
 
+import java.util.concurrent.ConcurrentHashMap
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,7 +36,8 @@ class DialogRedeemCode : BaseDialogFragment<DialogRedeemCodeBinding>(false), Cor
      * Cached bitmaps are keyed by format name only; the code is read once in initView, so each
      * format is drawn at most once per dialog.
      */
-    private val barcodeBitmaps = hashMapOf<String, Bitmap>()
+    private val barcodeBitmaps = ConcurrentHashMap<String, Bitmap>()
+    private var barcodeJob: Job? = null
 
     override fun getLayoutId(): Int = R.layout.dialog_redeem_code
 
@@ -89,8 +94,10 @@ class DialogRedeemCode : BaseDialogFragment<DialogRedeemCodeBinding>(false), Cor
                     val barcodeFormat =
                         if (menu == MenuRedeemView.Menu.BARCODE) BarcodeFormat.CODE_128 else BarcodeFormat.QR_CODE
                     // Launched on the dialog's MainScope; the drawing itself runs on
-                    // Dispatchers.IO inside getBarCodeBitmap.
-                    launch {
+                    // Dispatchers.IO inside getBarCodeBitmap. The earlier format's job is cancelled,
+                    // so its image can't replace this one.
+                    barcodeJob?.cancel()
+                    barcodeJob = launch {
                         getBarCodeBitmap(this@DialogRedeemCode.code, barcodeFormat)?.also { bitmap ->
                             withContext(Dispatchers.Main) {
                                 ivCode.setImageBitmap(bitmap)
@@ -105,6 +112,11 @@ class DialogRedeemCode : BaseDialogFragment<DialogRedeemCodeBinding>(false), Cor
         tvOnlyCode.setOnClickListener {
             context?.copyTextToClipboard(tvOnlyCode.text.toString())
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        coroutineContext.cancelChildren()
     }
 
     private fun initView() = binding.run {

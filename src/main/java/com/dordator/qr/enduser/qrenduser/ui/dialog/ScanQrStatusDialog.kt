@@ -23,6 +23,8 @@ class ScanQrStatusDialog : BaseDialogFragment<DialogScanQrStatusBinding>(false) 
     private var mIsSuccess = false
     private var mQrModel: QrModel? = null
     private var mState: String? = null
+    private val mHandler = Handler(Looper.getMainLooper())
+    private val mDismiss = Runnable { dismiss() }
 
     override fun getLayoutId(): Int = R.layout.dialog_scan_qr_status
 
@@ -77,10 +79,12 @@ class ScanQrStatusDialog : BaseDialogFragment<DialogScanQrStatusBinding>(false) 
     override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         // Dismisses itself 3000 ms after being shown. Only this two-argument show schedules it.
-        Handler(Looper.getMainLooper()).postDelayed(
-            { dismiss() },
-            3000
-        )
+        mHandler.postDelayed(mDismiss, 3000)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mHandler.removeCallbacks(mDismiss)
     }
 
     companion object {

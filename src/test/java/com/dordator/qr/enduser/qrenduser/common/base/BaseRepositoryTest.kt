@@ -63,7 +63,7 @@ class BaseRepositoryTest {
     @Test
     fun `a 401 publishes UNAUTHORIZED with the message`() {
         val result = repository.handleEventApp(error(401, """{"message":"Token expired"}"""))
-        assertEquals(ResultWrapper.EventApp(EventAppEnums.NONE, "Token expired"), result)
+        assertEquals(ResultWrapper.EventApp(EventAppEnums.UNAUTHORIZED, "Token expired"), result)
         events.assertValue(RxEvent.EventAppUpdate(EventAppEnums.UNAUTHORIZED, "Token expired"))
     }
 

@@ -18,8 +18,8 @@ import java.util.Locale
 class DialogMonthYearPicker : BottomSheetDialogFragment() {
     companion object {
         /**
-         * Once created, this one instance is always returned, so a new callback replaces the old
-         * one.
+         * Until it is destroyed, this one instance is always returned, so a new callback replaces
+         * the old one.
          */
         private var dialog: DialogMonthYearPicker? = null
         fun newInstance(): DialogMonthYearPicker? {
@@ -52,12 +52,15 @@ class DialogMonthYearPicker : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Views and listeners are set up only on first creation. When saved state exists, neither
-        // runs.
-        if (savedInstanceState == null) {
-            initView()
-            initListener()
-        }
+        // A picker recreated from saved state is set up the same way, back at the defaults.
+        initView()
+        initListener()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next newInstance makes a new picker, so the static field keeps no destroyed one.
+        if (DialogMonthYearPicker.dialog === this) DialogMonthYearPicker.dialog = null
     }
 
     private fun initListener() {

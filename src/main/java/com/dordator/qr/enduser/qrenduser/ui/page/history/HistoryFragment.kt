@@ -63,6 +63,9 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
         binding.lnFilterType.setOnClickListener { showDialogType() }
 
         binding.lnSort.setOnClickListener { showDialogSort() }
+        // A month picker restored with this screen reports its pick here as well.
+        (childFragmentManager.findFragmentByTag(DialogMonthYearPicker.TAG) as DialogMonthYearPicker?)
+            ?.setOnSelectMonthYear(::onSelectMonthYear)
 
         binding.summaryPointView.setOnLuckyListener {
             RxBus.publish(RxEvent.EventChangeNavMenu(R.id.nav_main_lucky))
@@ -204,13 +207,15 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
     private fun showDialogSort() {
         // If newInstance returns null, no picker is shown.
         DialogMonthYearPicker.newInstance()?.apply {
-            this.setOnSelectMonthYear { month, year ->
-                mMont = month
-                mYear = year
-                // Picking a date keeps the current history type.
-                getHistory(filter = mCurrentType, month = mMont, year = mYear)
-            }
+            this.setOnSelectMonthYear(this@HistoryFragment::onSelectMonthYear)
         }?.show(childFragmentManager)
+    }
+
+    private fun onSelectMonthYear(month: Int, year: Int) {
+        mMont = month
+        mYear = year
+        // Picking a date keeps the current history type.
+        getHistory(filter = mCurrentType, month = mMont, year = mYear)
     }
 
     private fun showDialogType() {

@@ -2,7 +2,9 @@ package com.dordator.qr.enduser.qrenduser.ui.page.history
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,13 +13,18 @@ import com.dordator.qr.enduser.qrenduser.AppTest
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.RxBus
 import com.dordator.qr.enduser.qrenduser.common.RxEvent
+import com.dordator.qr.enduser.qrenduser.common.customview.HeaderPointView
+import com.dordator.qr.enduser.qrenduser.common.customview.SummaryPointView
+import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.lang.ref.WeakReference
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -73,5 +80,47 @@ class HistoryActivityTest : AppTest() {
         activity.findViewById<View>(R.id.ll_lucky).performClick()
         assertEquals(R.id.nav_main_lucky, menu)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a month picker open when the screen is made again fills its pickers and filters by the pick`() {
+        signIn()
+        val controller = Robolectric.buildActivity(HistoryActivity::class.java).setup()
+        val list = { controller.get().findViewById<RecyclerView>(R.id.rv_history) }
+        waitUntil { list().childCount == 1 }
+        controller.get().findViewById<View>(R.id.ln_sort).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_done) != null }
+        controller.recreate()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && list().childCount == 1 }
+        val month = ShadowDialog.getLatestDialog().findViewById<NumberPicker>(R.id.picker_month)
+        assertEquals(11, month.maxValue)
+        assertNotNull(month.displayedValues)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_done).performClick()
+        waitUntil { list().childCount == 0 }
+    }
+
+    @Test
+    fun `the point views follow the points again when attached again, and the bus lets go of detached ones`() {
+        val user = signIn()
+        val activity = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val summary = activity.findViewById<ViewGroup>(R.id.summary_point_view)
+        val parent = summary.parent as ViewGroup
+        val header = HeaderPointView(activity).also { parent.addView(it) }
+        fun points() = listOf(summary.findViewById<TextView>(R.id.tv_privilege_point), header.findViewById(R.id.tv_score))
+            .map { it.text.toString() }
+        listOf(summary, header).forEach { parent.removeView(it); parent.addView(it) }
+        UserAccountCore.instance().saveUser(user.copy(point = 90))
+        waitUntil { points() == listOf("90", "90") }
+
+        val detached = detachedPointViews(parent)
+        repeat(20) { if (detached.any { it.get() != null }) { System.gc(); Thread.sleep(50) } }
+        assertTrue(detached.all { it.get() == null })
+    }
+
+    private fun detachedPointViews(parent: ViewGroup): List<WeakReference<View>> {
+        val views = listOf(HeaderPointView(parent.context), SummaryPointView(parent.context, Robolectric.buildAttributeSet().build()))
+        views.forEach { parent.addView(it); parent.removeView(it) }
+        passTime(0)
+        return views.map { WeakReference(it) }
     }
 }
