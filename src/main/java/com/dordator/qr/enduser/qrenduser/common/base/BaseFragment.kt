@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import com.dordator.qr.enduser.qrenduser.ext.fixFontScale
 import com.dordator.qr.enduser.qrenduser.ext.hideKeyboard
 import com.dordator.qr.enduser.qrenduser.ui.dialog.ProgressDialog
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * binding is lateinit and assigned in onCreateView, so reading it earlier throws.
@@ -18,6 +19,8 @@ import com.dordator.qr.enduser.qrenduser.ui.dialog.ProgressDialog
 abstract class BaseFragment<B: ViewDataBinding>: Fragment() {
     protected lateinit var binding: B
     protected val progressDialog: ProgressDialog by lazy { ProgressDialog.newInstance() }
+    /** Subscriptions made with the view, disposed with it. */
+    protected val disposable = CompositeDisposable()
 
     @CallSuper
     override fun onCreateView(
@@ -41,6 +44,11 @@ abstract class BaseFragment<B: ViewDataBinding>: Fragment() {
         this.hideKeyboard()
         setUp()
         subscribe()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable.clear()
     }
 
     abstract fun getLayoutId(): Int

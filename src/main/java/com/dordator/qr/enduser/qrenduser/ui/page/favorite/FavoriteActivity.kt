@@ -63,7 +63,8 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>() {
 	}
 
 	private fun getFavoriteList(isRefresh: Boolean) {
-		mViewModel.getFavoriteList().observe(this) {
+		// A refresh's observer replaces the earlier one, so each result is handled once.
+		mViewModel.getFavoriteList().apply { removeObservers(this@FavoriteActivity) }.observe(this) {
 			// Spinner, empty state and skeleton are reset on every emission; only Loading turns
 			// them back on.
 			binding.swipeRefresh.isRefreshing = false

@@ -12,6 +12,8 @@ import com.dordator.qr.enduser.qrenduser.AppTest
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.model.AddressModel
+import com.dordator.qr.enduser.qrenduser.model.DistrictsModel
+import com.dordator.qr.enduser.qrenduser.model.SubDistrictModel
 import com.dordator.qr.enduser.qrenduser.ui.page.address.activity.edit.EditAddressActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.address.activity.list.AddressListActivity
 import org.junit.Assert.assertEquals
@@ -162,5 +164,21 @@ class AddressActivityTest : AppTest() {
         waitUntil { edit.isFinishing }
         val added = backend.user(phone)!!.addresses.last()
         assertEquals(listOf("83150", "ภูเก็ต", "กะทู้", "ป่าตอง"), listOf(added.zipCode, added.province, added.district, added.subDistrict))
+    }
+
+    @Test
+    fun `a saved address whose district is not the first of its zip code offers that district's sub-districts`() {
+        backend.state.districts.add(0, DistrictsModel("1004", "1", "เขตบางรัก", "Bang Rak",
+            listOf(SubDistrictModel(provinceId = "1", id = "100401", nameTh = "สีลม", zipCode = "10330"))))
+        signIn(phone)
+        val addresses = list(AddressMode.EDIT).get()
+        waitUntil { rows(addresses).childCount == 1 }
+        rows(addresses).getChildAt(0).performClick()
+        val edit = editor(addresses)
+        waitUntil { edit.findViewById<TextView>(R.id.tv_sub_district).tag != null }
+        assertEquals("เขตปทุมวัน", text(edit, R.id.tv_district))
+        edit.findViewById<View>(R.id.tv_sub_district).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_menu)?.childCount == 2 }
+        assertTrue(dialogTexts().containsAll(listOf("รองเมือง", "ลุมพินี")))
     }
 }

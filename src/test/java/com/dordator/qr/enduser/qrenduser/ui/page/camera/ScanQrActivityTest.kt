@@ -21,18 +21,20 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCamera
 
 class ScanQrActivityTest : AppTest() {
     private val phone = "0812345678"
-    private lateinit var activity: ScanQrActivity
+    private lateinit var controller: ActivityController<ScanQrActivity>
+    private val activity get() = controller.get()
 
     private fun open() {
         signIn(phone)
         // the device has a back camera
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        activity = Robolectric.buildActivity(ScanQrActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ScanQrActivity::class.java).setup()
     }
 
     private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
@@ -56,6 +58,11 @@ class ScanQrActivityTest : AppTest() {
         open()
         assertEquals(R.drawable.ic_scan_qr_scuccess, scan("https://qr.example/?c=40000000000000001001&x=1"))
         assertEquals(1210, backend.points(phone))
+        assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        // to another app and back, and turned: the session keeps its count
+        controller.pause().stop().restart().start().resume()
+        assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        controller.recreate()
         assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
 
         activity.onQRCodeRead("40000000000000001001", null)

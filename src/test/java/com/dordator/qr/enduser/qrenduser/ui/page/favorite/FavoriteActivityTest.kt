@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class FavoriteActivityTest : AppTest() {
 
@@ -36,5 +37,19 @@ class FavoriteActivityTest : AppTest() {
         waitUntil { empty.visibility == View.VISIBLE }
         assertEquals("No favourites yet", empty.text.toString())
         assertEquals(null, list.findViewById<TextView>(R.id.tv_detail))
+    }
+
+    @Test
+    fun `a refresh that fails shows its alert once`() {
+        signIn()
+        val activity = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        waitUntil { !refresh.isRefreshing && (activity.findViewById<View>(R.id.tbv_favorite).parent as ViewGroup).getChildAt(1).visibility == View.VISIBLE }
+        backend.stop()
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { dialogTexts().contains(activity.getString(R.string.message_no_internet)) }
+        passTime(100)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
     }
 }

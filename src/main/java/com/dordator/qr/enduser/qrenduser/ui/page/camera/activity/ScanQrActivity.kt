@@ -120,7 +120,8 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
 
     override fun onStart() {
         super.onStart()
-        mScanQrViewModel.startScan()
+        // The session's count starts once; the view model keeps it when the screen comes back.
+        if (mScanQrViewModel.score.value == null) mScanQrViewModel.startScan()
     }
 
     override fun setUp() {

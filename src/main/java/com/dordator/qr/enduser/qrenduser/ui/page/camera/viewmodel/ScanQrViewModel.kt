@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.dordator.qr.enduser.qrenduser.common.SingleLiveEvent
 import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.QrModel
 import com.dordator.qr.enduser.qrenduser.repository.ScanRepository
@@ -16,7 +17,8 @@ import timber.log.Timber
 class ScanQrViewModel(private val repository: ScanRepository) : ViewModel() {
 
     private val mCountOfScan = MutableLiveData<Int>()
-    private val mQrResult = MutableLiveData<ResultWrapper<DataModel<QrModel?>>>()
+    // Each result is handed over once, so a screen made again neither shows nor counts it again.
+    private val mQrResult = SingleLiveEvent<ResultWrapper<DataModel<QrModel?>>>()
 
     val earnPoint: MutableLiveData<ResultWrapper<DataModel<QrModel?>>>
         get() = mQrResult

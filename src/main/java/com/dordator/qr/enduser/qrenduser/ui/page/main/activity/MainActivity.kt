@@ -250,16 +250,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
         }
         // Bus events may arrive off the main thread, so the view model is only touched on the UI
         // thread.
-        RxBus.listen(RxEvent.EventChangeNavMenu::class.java).subscribe {
+        disposable.add(RxBus.listen(RxEvent.EventChangeNavMenu::class.java).subscribe {
             runOnUiThread { mMainViewModel.setNavMenu(it.menuId) }
-        }
-        RxBus.listen(RxEvent.EventAppUpdate::class.java).subscribe {
+        })
+        disposable.add(RxBus.listen(RxEvent.EventAppUpdate::class.java).subscribe {
             runOnUiThread {
                 if (it.event == EventAppEnums.NOTIFY_UPDATE) {
                     mMainViewModel.getBadgeNotice()
                 }
             }
-        }
+        })
     }
 
     private fun getLocation() {

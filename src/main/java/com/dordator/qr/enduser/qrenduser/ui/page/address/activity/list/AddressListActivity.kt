@@ -79,9 +79,9 @@ class AddressListActivity : BaseActivity<ActivityAddressListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Forced or needed entry opens the editor at once. With an address the editor edits it;
-        // without one it starts an empty add.
-        if (isNeedAddress) {
+        // Forced or needed entry opens the editor at once, not again when the screen is made
+        // again. With an address the editor edits it; without one it starts an empty add.
+        if (isNeedAddress && savedInstanceState == null) {
             mAddress?.let {
                 EditAddressActivity.starter(this, it)
             } ?: kotlin.run {

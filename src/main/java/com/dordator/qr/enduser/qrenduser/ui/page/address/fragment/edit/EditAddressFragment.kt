@@ -174,6 +174,8 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding>() {
         val district: DistrictsModel? =
             mDistricts.firstOrNull { it.nameTh == userAddress.district }
         setDistrict(district)
+        // The sub-district menu offers the saved district's own sub-districts.
+        district?.subDistricts?.let { mSubDistricts = it.toMutableList() }
         val subDistrict: SubDistrictModel? =
             district?.subDistricts?.firstOrNull { it.nameTh == userAddress.subDistrict }
         setSubDistrict(subDistrict)

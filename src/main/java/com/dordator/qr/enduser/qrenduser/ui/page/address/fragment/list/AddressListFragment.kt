@@ -13,6 +13,7 @@ import com.dordator.qr.enduser.qrenduser.databinding.ItemRvAddressListBinding
 import com.dordator.qr.enduser.qrenduser.ext.createRecyclerViewAdapter
 import com.dordator.qr.enduser.qrenduser.model.AddressModel
 import com.dordator.qr.enduser.qrenduser.ui.page.address.AddressMode
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,6 +34,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(),
     private var callbackAddAddress: ((Unit) -> Unit)? = null
     private var callbackSelectedAddress: ((addressModel: AddressModel) -> Unit)? = null
     private var addressIdSelected: Int = 0
+    private val rowSelections = mutableMapOf<ItemRvAddressListBinding, Disposable>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,15 +81,15 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding>(),
             // The icon is first set from the stored isSelected, because the subject may have
             // emitted nothing yet.
             checkIsSelected(this, data.isSelected)
-            // Every SELECT-mode bind subscribes this row to the shared subject. A tap emits one
-            // id, and each row compares it with its own id. This rewrites both the icon and
-            // isSelected, so only the tapped row stays checked.
-            rxIsSelected.subscribe {
+            // Every SELECT-mode bind subscribes this row to the shared subject, in place of the
+            // row's earlier item. A tap emits one id, and each row compares it with its own id.
+            // This rewrites both the icon and isSelected, so only the tapped row stays checked.
+            rowSelections.put(this, rxIsSelected.subscribe {
                 val isSelected = it == data.id
                 checkIsSelected(this, isSelected)
 
                 data.isSelected = isSelected
-            }
+            })?.dispose()
 
             root.setOnClickListener {
                 // A null id is sent as 0. That matches no row unless an address really has id 0.

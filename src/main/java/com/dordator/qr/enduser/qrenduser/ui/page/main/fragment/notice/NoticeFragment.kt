@@ -166,7 +166,7 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding>(), SimpleRecyclerAdap
             }
         }
 
-        RxBus.listen(RxEvent.EventAppUpdate::class.java).subscribe {
+        disposable.add(RxBus.listen(RxEvent.EventAppUpdate::class.java).subscribe {
             (context as Activity).runOnUiThread {
                 when (it.event) {
                     EventAppEnums.NOTIFY_UPDATE -> {
@@ -176,6 +176,6 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding>(), SimpleRecyclerAdap
                     }
                 }
             }
-        }
+        })
     }
 }

@@ -7,16 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dordator.qr.enduser.qrenduser.AppTest
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.adapter.SimpleRecyclerAdapter
 import com.dordator.qr.enduser.qrenduser.common.manager.NotificationManager
 import com.dordator.qr.enduser.qrenduser.firebase.AppFCM
+import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.page.main.activity.MainActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.notification_detail.NotificationDetailActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.privilege_detail.PrivilegeDetailActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -102,5 +105,21 @@ class NoticeFragmentTest : AppTest() {
         val empty = (list.parent as ViewGroup).getChildAt(1)
         waitUntil { empty.visibility == View.VISIBLE }
         assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `after the tab is left and opened again, a push reloads the list once`() {
+        openTab()
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        navigation.selectedItemId = R.id.nav_main_scan
+        passTime(100)
+        navigation.selectedItemId = R.id.nav_main_notification
+        waitUntil { list.adapter is SimpleRecyclerAdapter<*, *> && list.adapter!!.itemCount == 4 }
+        var loads = 0
+        FragmentManager.findFragment<NoticeFragment>(list).getViewModel<NoticeViewModel>().noticeResult
+            .observeForever { if (it is ResultWrapper.Loading) loads++ }
+        Robolectric.buildService(AppFCM::class.java, Intent().putExtra("title", "News")).create().startCommand(0, 1)
+        waitUntil { list.adapter is SimpleRecyclerAdapter<*, *> && list.adapter!!.itemCount == 4 }
+        assertEquals(1, loads)
     }
 }

@@ -228,11 +228,11 @@ class LuckyHistoryFragment : BaseFragment<FragmentLuckyHistoryBinding>() {
         }
         // The event is handled on the UI thread because the view model is called from here. If the
         // fragment is detached, context is null and the event is dropped.
-        RxBus.listen(RxEvent.EventReloadLuckyHistory::class.java).subscribe {
+        disposable.add(RxBus.listen(RxEvent.EventReloadLuckyHistory::class.java).subscribe {
             context?.let { (it as Activity).runOnUiThread {
                 mLuckyViewModel.getLuckyDraws()
                 mLuckyViewModel.getLuckyHistory()
             } }
-        }
+        })
     }
 }
