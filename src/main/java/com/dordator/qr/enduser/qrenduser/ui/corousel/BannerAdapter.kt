@@ -11,7 +11,6 @@ import com.dordator.qr.enduser.qrenduser.databinding.ItemBannerBinding
 
 class BannerAdapter<T>(context: Context?, itemList: List<T>, isInfinite: Boolean) :
     LoopingPagerAdapter<T>(itemList, isInfinite) {
-    private lateinit var mBinding: ItemBannerBinding
     /**
      * Stays null until setUp is called; until then bindView binds nothing.
      */
@@ -28,13 +27,12 @@ class BannerAdapter<T>(context: Context?, itemList: List<T>, isInfinite: Boolean
     ): View {
         // attachToRoot is false: the view is returned for the pager adapter to attach, not added
         // here.
-        mBinding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate<ItemBannerBinding>(
             LayoutInflater.from(container.context),
             R.layout.item_banner,
             container,
             false
-        )
-        return mBinding.root
+        ).root
     }
 
     /**

@@ -40,6 +40,13 @@ class AddressActivityTest : AppTest() {
     private fun editor(from: Activity): EditAddressActivity =
         Robolectric.buildActivity(EditAddressActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
 
+    /** Opens the editor on the one saved address, once it has filled in its sub-district. */
+    private fun editSaved(addresses: Activity): EditAddressActivity {
+        waitUntil { rows(addresses).childCount == 1 }
+        rows(addresses).getChildAt(0).performClick()
+        return editor(addresses).also { edit -> waitUntil { edit.findViewById<TextView>(R.id.tv_sub_district).tag != null } }
+    }
+
     /** Types the zip code and waits for the province, district and sub-district that it fills. */
     private fun zip(edit: Activity, code: String, vararg names: String) {
         type(edit, R.id.edt_zip_code, code)
@@ -143,10 +150,7 @@ class AddressActivityTest : AppTest() {
     fun `each zip code typed in the editor fills its own province, district and sub-district, which Save stores`() {
         signIn(phone)
         val addresses = list(AddressMode.EDIT).get()
-        waitUntil { rows(addresses).childCount == 1 }
-        rows(addresses).getChildAt(0).performClick()
-        var edit = editor(addresses)
-        waitUntil { edit.findViewById<TextView>(R.id.tv_sub_district).tag != null }
+        var edit = editSaved(addresses)
         type(edit, R.id.edt_village_name, "Lang Suan")
         zip(edit, "10200", "กรุงเทพมหานคร", "เขตพระนคร", "พระบรมมหาราชวัง")
         edit.findViewById<View>(R.id.btn_save).performClick()
@@ -171,11 +175,7 @@ class AddressActivityTest : AppTest() {
         backend.state.districts.add(0, DistrictsModel("1004", "1", "เขตบางรัก", "Bang Rak",
             listOf(SubDistrictModel(provinceId = "1", id = "100401", nameTh = "สีลม", zipCode = "10330"))))
         signIn(phone)
-        val addresses = list(AddressMode.EDIT).get()
-        waitUntil { rows(addresses).childCount == 1 }
-        rows(addresses).getChildAt(0).performClick()
-        val edit = editor(addresses)
-        waitUntil { edit.findViewById<TextView>(R.id.tv_sub_district).tag != null }
+        val edit = editSaved(list(AddressMode.EDIT).get())
         assertEquals("เขตปทุมวัน", text(edit, R.id.tv_district))
         edit.findViewById<View>(R.id.tv_sub_district).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv_menu)?.childCount == 2 }

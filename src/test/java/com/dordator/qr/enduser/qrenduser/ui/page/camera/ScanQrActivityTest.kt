@@ -37,6 +37,8 @@ class ScanQrActivityTest : AppTest() {
         controller = Robolectric.buildActivity(ScanQrActivity::class.java).setup()
     }
 
+    private fun score() = activity.findViewById<TextView>(R.id.tv_score).text.toString()
+
     private fun dialog(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     /** Waits for the status dialog and returns the drawable that it shows. */
@@ -58,18 +60,18 @@ class ScanQrActivityTest : AppTest() {
         open()
         assertEquals(R.drawable.ic_scan_qr_scuccess, scan("https://qr.example/?c=40000000000000001001&x=1"))
         assertEquals(1210, backend.points(phone))
-        assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("1", score())
         // to another app and back, and turned: the session keeps its count
         controller.pause().stop().restart().start().resume()
-        assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("1", score())
         controller.recreate()
-        assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("1", score())
 
         activity.onQRCodeRead("40000000000000001001", null)
         assertEquals(null, dialog("dialog_scan_qr_status"))
         passTime(5000)
         assertEquals(R.drawable.ic_scan_qr_exist, scan("40000000000000001001", "dialog_add_qr_status"))
-        assertEquals("1", activity.findViewById<TextView>(R.id.tv_score).text.toString())
+        assertEquals("1", score())
 
         activity.findViewById<View>(R.id.tv_finish_scan).performClick()
         val result = Robolectric.buildActivity(ScanResultActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()

@@ -16,6 +16,11 @@ import org.robolectric.shadows.ShadowDialog
 
 class FavoriteActivityTest : AppTest() {
 
+    /** Runs the listener that a pull on the list starts. */
+    private fun pullDown(refresh: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
     @Test
     fun `J11 favourites are listed, removed with the heart, opened with a tap, and empty after a refresh`() {
         signIn()
@@ -30,9 +35,7 @@ class FavoriteActivityTest : AppTest() {
         list.getChildAt(0).findViewById<View>(R.id.iv_favorite).performClick()
         waitUntil { backend.favorites("0812345678").isEmpty() }
 
-        // pulled down
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(activity.findViewById(R.id.swipe_refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown(activity.findViewById(R.id.swipe_refresh))
         val empty = (activity.findViewById<View>(R.id.tbv_favorite).parent as ViewGroup).getChildAt(1) as TextView
         waitUntil { empty.visibility == View.VISIBLE }
         assertEquals("No favourites yet", empty.text.toString())
@@ -46,8 +49,7 @@ class FavoriteActivityTest : AppTest() {
         val refresh = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
         waitUntil { !refresh.isRefreshing && (activity.findViewById<View>(R.id.tbv_favorite).parent as ViewGroup).getChildAt(1).visibility == View.VISIBLE }
         backend.stop()
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullDown(refresh)
         waitUntil { dialogTexts().contains(activity.getString(R.string.message_no_internet)) }
         passTime(100)
         assertEquals(1, ShadowDialog.getShownDialogs().size)

@@ -110,16 +110,17 @@ class NoticeFragmentTest : AppTest() {
     @Test
     fun `after the tab is left and opened again, a push reloads the list once`() {
         openTab()
+        fun loaded() = list.adapter is SimpleRecyclerAdapter<*, *> && list.adapter!!.itemCount == 4
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         navigation.selectedItemId = R.id.nav_main_scan
         passTime(100)
         navigation.selectedItemId = R.id.nav_main_notification
-        waitUntil { list.adapter is SimpleRecyclerAdapter<*, *> && list.adapter!!.itemCount == 4 }
+        waitUntil(::loaded)
         var loads = 0
         FragmentManager.findFragment<NoticeFragment>(list).getViewModel<NoticeViewModel>().noticeResult
             .observeForever { if (it is ResultWrapper.Loading) loads++ }
         Robolectric.buildService(AppFCM::class.java, Intent().putExtra("title", "News")).create().startCommand(0, 1)
-        waitUntil { list.adapter is SimpleRecyclerAdapter<*, *> && list.adapter!!.itemCount == 4 }
+        waitUntil(::loaded)
         assertEquals(1, loads)
     }
 }
