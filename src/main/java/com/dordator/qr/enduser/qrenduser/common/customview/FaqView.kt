@@ -17,16 +17,14 @@ class FaqView : FrameLayout {
             R.layout.item_faq,
             null,
             false
-        ) as ItemFaqBinding
+        )
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         val array = context.obtainStyledAttributes(attrs, R.styleable.FaqView)
-        // Indices 0–2 point straight into the FaqView styleable array, so adding an attribute can
-        // shift which index holds which value.
-        binding.tvTitle.text = array.getString(2)
-        binding.tvDesc.text = array.getString(0)
-        binding.isShow = array.getBoolean(1, false)
+        binding.tvTitle.text = array.getString(R.styleable.FaqView_faqTitle)
+        binding.tvDesc.text = array.getString(R.styleable.FaqView_faqDesc)
+        binding.isShow = array.getBoolean(R.styleable.FaqView_faqIsShow, false)
         array.recycle()
         // Each click on llFaq flips isShow between shown and hidden.
         setOnToggleListener {

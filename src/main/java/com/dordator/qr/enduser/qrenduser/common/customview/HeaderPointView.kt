@@ -39,7 +39,7 @@ class HeaderPointView : FrameLayout {
             R.layout.item_header_main,
             null,
             false
-        ) as ItemHeaderMainBinding
+        )
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
     }
 

@@ -18,17 +18,15 @@ class ProfileMenuView : FrameLayout {
             R.layout.item_profile_menu,
             null,
             false
-        ) as ItemProfileMenuBinding
+        )
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        // Indices 0–3 point straight into the ProfileMenuView styleable array, so adding an
-        // attribute can shift them.
         val array = context.obtainStyledAttributes(attrs, R.styleable.ProfileMenuView)
-        binding.ivIcon.setImageDrawable(array.getDrawable(1))
-        binding.ivNavigator.setImageDrawable(array.getDrawable(2))
-        binding.tvTitle.text = array.getString(3)
-        binding.tvDesc.text = array.getString(0)
+        binding.ivIcon.setImageDrawable(array.getDrawable(R.styleable.ProfileMenuView_pmvIcon))
+        binding.ivNavigator.setImageDrawable(array.getDrawable(R.styleable.ProfileMenuView_pmvNavigator))
+        binding.tvTitle.text = array.getString(R.styleable.ProfileMenuView_pmvTitle)
+        binding.tvDesc.text = array.getString(R.styleable.ProfileMenuView_pmvDesc)
         array.recycle()
         // The description stays hidden even when the attribute sets text.
         binding.tvDesc.visibility = View.GONE

@@ -18,10 +18,9 @@ class ToolbarBackView(context: Context, attrs: AttributeSet): FrameLayout(contex
 
         addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-        // The title comes from the first declared ToolbarBackView attribute. When it is unset,
-        // getString yields null and the title stays empty.
+        // When the name is unset, getString yields null and the title stays empty.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToolbarBackView)
-        binding.tvToolbarName.text = typedArray.getString(0)
+        binding.tvToolbarName.text = typedArray.getString(R.styleable.ToolbarBackView_tbvName)
         // Releases the TypedArray once the title is read. It must not be touched after this.
         typedArray.recycle()
 
