@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import com.dordator.qr.enduser.qrenduser.R
+import com.dordator.qr.enduser.qrenduser.common.constant.PaperKey
 import com.dordator.qr.enduser.qrenduser.common.enum_.NotifyTypeEnum
 import com.dordator.qr.enduser.qrenduser.model.NotifyModel
 import com.dordator.qr.enduser.qrenduser.ui.page.intro.IntroActivity
@@ -92,7 +93,7 @@ class NotificationManager {
          * Only the stored count is deleted, so the next plusNotificationCount starts again from 1.
          */
         fun clearNotificationCount() {
-            Paper.book().delete("badge")
+            Paper.book().delete(PaperKey.BADGE)
         }
         fun getIntent(context: Context, notifyModel: NotifyModel?): Intent {
             // A null model or an unknown action opens the launcher intent. Only PRIVILEGE, LUCKY
@@ -106,16 +107,16 @@ class NotificationManager {
         }
         fun getNotificationCount() : Int
         {
-            return (Paper.book().read<Int>("badge")) ?: 0
+            return (Paper.book().read<Int>(PaperKey.BADGE)) ?: 0
         }
         fun plusNotificationCount(context: Context)
         {
             // The stored count and the launcher badge are updated together, so both always show
             // the same number after this call.
-            var badgeCount = (Paper.book().read<Int>("badge")) ?: 0
+            var badgeCount = (Paper.book().read<Int>(PaperKey.BADGE)) ?: 0
             badgeCount += 1
             ShortcutBadger.applyCount(context, badgeCount)
-            Paper.book().write("badge",badgeCount)
+            Paper.book().write(PaperKey.BADGE,badgeCount)
         }
         fun sendNotification(context: Context,title:String?, body:String?,image: String?, intent: Intent) {
             // Int conversion keeps only the low 32 bits, for example 4294967297 becomes 1, so IDs

@@ -4,6 +4,7 @@ import android.location.Location
 
 import com.dordator.qr.enduser.qrenduser.common.RxBus
 import com.dordator.qr.enduser.qrenduser.common.RxEvent
+import com.dordator.qr.enduser.qrenduser.common.constant.PaperKey
 import com.dordator.qr.enduser.qrenduser.firebase.AppFCM
 import com.dordator.qr.enduser.qrenduser.model.LocationModel
 import com.dordator.qr.enduser.qrenduser.model.UserModel
@@ -40,31 +41,31 @@ class UserAccountCore {
 
     fun isTutorialOn(): Boolean {
         // Comparing with true maps a null read to false.
-        return Paper.book().read("is_tutorial_on", false) == true
+        return Paper.book().read(PaperKey.IS_TUTORIAL_ON, false) == true
     }
 
     fun setTutorialOn(isOn: Boolean) {
-        Paper.book().write("is_tutorial_on", isOn)
+        Paper.book().write(PaperKey.IS_TUTORIAL_ON, isOn)
     }
 
     fun getFcmToken(): String? {
-        return Paper.book().read("fcm_token")
+        return Paper.book().read(PaperKey.FCM_TOKEN)
     }
 
     fun getMyLocation(): LocationModel? {
-        return Paper.book().read("location")
+        return Paper.book().read(PaperKey.LOCATION)
     }
 
     fun getUserProfile(): UserModel? {
         // Only a non-null profile is cached; while none is stored, every call reads storage again.
         return user ?: run {
-            user = Paper.book().read("user")
+            user = Paper.book().read(PaperKey.USER)
             user
         }
     }
 
     fun getAuthToken(): String? {
-        val token: String? = Paper.book().read("auth_token")
+        val token: String? = Paper.book().read(PaperKey.AUTH_TOKEN)
         // Logs only whether the token exists, never its value.
         Timber.d("auth_token -> ${if (token != null) "present" else "null"}")
         return token
@@ -76,22 +77,22 @@ class UserAccountCore {
     }
 
     fun removeMyLocation() {
-        Paper.book().delete("location")
+        Paper.book().delete(PaperKey.LOCATION)
     }
 
     fun removeUser() {
         // The cache is cleared first, otherwise getUserProfile would keep returning the old
         // profile after the stored copy is deleted.
         user = null
-        Paper.book().delete("user")
-        Paper.book().delete("auth_token")
+        Paper.book().delete(PaperKey.USER)
+        Paper.book().delete(PaperKey.AUTH_TOKEN)
         AppFCM.unsubscribeTopic()
     }
 
     fun saveAuthToken(authToken: String?) {
         // A null token is ignored and does not subscribe to the topic.
         authToken?.also {
-            Paper.book().write("auth_token", it)
+            Paper.book().write(PaperKey.AUTH_TOKEN, it)
             AppFCM.subscribeTopic()
         }
     }
@@ -99,19 +100,19 @@ class UserAccountCore {
     fun saveFcmToken(fcmToken: String?) {
         fcmToken?.also {
             Timber.d("fcm_token saved")
-            Paper.book().write("fcm_token", it)
+            Paper.book().write(PaperKey.FCM_TOKEN, it)
         }
     }
 
     fun saveMyLocation(location: Location) {
         val item = LocationModel(lat = location.latitude.toDouble(), lng = location.longitude.toDouble())
         Timber.d("location -> $item")
-        Paper.book().write("location", item)
+        Paper.book().write(PaperKey.LOCATION, item)
     }
 
     fun saveUser(result: UserModel) {
         user = result
-        Paper.book().write("user", result)
+        Paper.book().write(PaperKey.USER, result)
         // Every save publishes a point update, including saves made by updateLuckyDraw.
         RxBus.publish(RxEvent.EventUpdatePoint(result))
     }

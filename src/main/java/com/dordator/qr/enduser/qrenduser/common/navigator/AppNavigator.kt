@@ -11,6 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 
 import com.dordator.qr.enduser.qrenduser.R
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.enum_.NotifyTypeEnum
 import com.dordator.qr.enduser.qrenduser.model.NotificationModel
 import com.dordator.qr.enduser.qrenduser.model.NotifyModel
@@ -92,7 +93,7 @@ class AppNavigator(private val context: Context) {
     fun goToMain(notifyModel: NotifyModel?) {
         val intent = Intent(context, MainActivity::class.java)
         // A null notifyModel is stored as a null extra, so the receiver must handle its absence.
-        intent.putExtra("notify_model", notifyModel)
+        intent.putExtra(AppArgumentKey.NOTIFY_MODEL, notifyModel)
         ContextCompat.startActivity(context, intent, null)
     }
 
