@@ -83,39 +83,39 @@ fun BottomNavigationView.setupWithNavController(
 fun handleNavigationItemSelected(
     fragmentManager: FragmentManager,
     selectionHandler: (MenuItem) -> Unit,
-    itemIds: SparseArray<String>,
+    graphIdToTagMap: SparseArray<String>,
     currentTab: Ref.ObjectRef<String>,
-    tag: String,
-    initialSelection: Ref.BooleanRef,
+    firstFragmentTag: String,
+    isOnFirstFragment: Ref.BooleanRef,
     selectedItem: MutableLiveData<Int>,
     item: MenuItem
 ): Boolean {
     if (fragmentManager.isStateSaved) {
         return false
     }
-    val newlySelectedItemTag = itemIds[item.itemId]
+    val newlySelectedItemTag = graphIdToTagMap[item.itemId]
     if (currentTab.element == newlySelectedItemTag) {
         return false
     }
-    fragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    fragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     val selectedFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
-    if (tag != newlySelectedItemTag) {
+    if (firstFragmentTag != newlySelectedItemTag) {
         fragmentManager.beginTransaction()
             .attach(selectedFragment)
             .setPrimaryNavigationFragment(selectedFragment)
             .apply {
-                itemIds.forEach { _, fragmentTag ->
+                graphIdToTagMap.forEach { _, fragmentTag ->
                     if (fragmentTag != newlySelectedItemTag) {
-                        detach(fragmentManager.findFragmentByTag(tag)!!)
+                        detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                     }
                 }
             }
-            .addToBackStack(tag)
+            .addToBackStack(firstFragmentTag)
             .setReorderingAllowed(true)
             .commit()
     }
     currentTab.element = newlySelectedItemTag
-    initialSelection.element = currentTab.element == tag
+    isOnFirstFragment.element = currentTab.element == firstFragmentTag
     selectedItem.value = item.itemId
     selectionHandler(item)
     return true

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Ref
 class NavigationItemListener(
     @JvmField val fragmentManager: FragmentManager,
     @JvmField val selectionHandler: (MenuItem) -> Unit,
-    @JvmField val itemIds: SparseArray<String>,
+    @JvmField val graphIdToTagMap: SparseArray<String>,
     @JvmField val currentTab: Ref.ObjectRef<String>,
-    @JvmField val tag: String,
-    @JvmField val initialSelection: Ref.BooleanRef,
+    @JvmField val firstFragmentTag: String,
+    @JvmField val isOnFirstFragment: Ref.BooleanRef,
     @JvmField val selectedItem: MutableLiveData<Int>
 ) : NavigationBarView.OnItemSelectedListener {
 
@@ -27,10 +27,10 @@ class NavigationItemListener(
         return handleNavigationItemSelected(
             fragmentManager,
             selectionHandler,
-            itemIds,
+            graphIdToTagMap,
             currentTab,
-            tag,
-            initialSelection,
+            firstFragmentTag,
+            isOnFirstFragment,
             selectedItem,
             item
         )
