@@ -253,8 +253,7 @@ fun Int?.toNumberFormat(): String? {
         0.toString()
     } else {
         val formatter = DecimalFormat(TextFormatEnum.NUMBER.value)
-        val amount: Double = (this).toDouble()
-        formatter.format(amount)
+        formatter.format(this.toDouble())
     }
 }
 

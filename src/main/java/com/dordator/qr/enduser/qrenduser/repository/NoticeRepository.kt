@@ -24,9 +24,9 @@ class NoticeRepository(private val api: AppApi, private val dispatcher: Coroutin
     }
 
     /**
-     * The value is forwarded unchanged to api.readNotification.
+     * The id is forwarded unchanged to api.readNotification.
      */
-    suspend fun readNotification(page: Int): ResultWrapper<DataModel<MessageModel>> {
-        return safeApiCall(dispatcher) { api.readNotification(page) }
+    suspend fun readNotification(id: Int): ResultWrapper<DataModel<MessageModel>> {
+        return safeApiCall(dispatcher) { api.readNotification(id) }
     }
 }

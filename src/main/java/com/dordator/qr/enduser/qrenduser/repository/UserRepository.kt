@@ -29,9 +29,9 @@ class UserRepository(private val api: AppApi, private val dispatcher: CoroutineD
         return safeApiCall( dispatcher ){ api.updateProfile(userModel) }
     }
     // The API takes consent flags as 1 (given) or 0 (not given)
-    suspend fun updateConsents(isFirst:Boolean?,isSecond:Boolean?):ResultWrapper<DataModel<MessageModel>> {
+    suspend fun updateConsents(isConsentEvent:Boolean?,isConsentInformation:Boolean?):ResultWrapper<DataModel<MessageModel>> {
         // A null flag is sent as 0, the same as false, so only an explicit true sends 1.
-        return safeApiCall( dispatcher ){api.updateConsents(if(isFirst ==true)1 else 0,if(isSecond ==true)1 else 0)}
+        return safeApiCall( dispatcher ){api.updateConsents(if(isConsentEvent ==true)1 else 0,if(isConsentInformation ==true)1 else 0)}
     }
     suspend fun uploadProfilePictures(file: MultipartBody.Part): ResultWrapper<DataModel<UserModel>> {
         return safeApiCall( dispatcher ){api.uploadProfilePictures(file)}

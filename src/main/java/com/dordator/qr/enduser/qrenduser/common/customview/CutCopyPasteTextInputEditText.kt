@@ -18,7 +18,7 @@ class CutCopyPasteTextInputEditText @JvmOverloads constructor(
         fun onPaste()
     }
 
-    private var cutCopyPasteLister: OnCutCopyPasteListener? = null
+    private var cutCopyPasteListener: OnCutCopyPasteListener? = null
 
     /**
      * The listener runs before the platform handles the action, so it fires even if that action
@@ -26,14 +26,14 @@ class CutCopyPasteTextInputEditText @JvmOverloads constructor(
      */
     override fun onTextContextMenuItem(id: Int): Boolean {
         when (id) {
-            android.R.id.cut -> cutCopyPasteLister?.onCut()
-            android.R.id.copy -> cutCopyPasteLister?.onCopy()
-            android.R.id.paste -> cutCopyPasteLister?.onPaste()
+            android.R.id.cut -> cutCopyPasteListener?.onCut()
+            android.R.id.copy -> cutCopyPasteListener?.onCopy()
+            android.R.id.paste -> cutCopyPasteListener?.onPaste()
         }
         return super.onTextContextMenuItem(id)
     }
 
     fun setOnCutCopyPasteListener(listener: OnCutCopyPasteListener?) {
-        cutCopyPasteLister = listener
+        cutCopyPasteListener = listener
     }
 }

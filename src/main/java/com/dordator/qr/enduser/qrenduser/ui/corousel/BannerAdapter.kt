@@ -14,10 +14,10 @@ class BannerAdapter<T>(context: Context?, itemList: List<T>, isInfinite: Boolean
     /**
      * Stays null until setUp is called; until then bindView binds nothing.
      */
-    private var mCBSet: ((ItemBannerBinding, position: Int) -> Unit)? = null
+    private var mBindCallback: ((ItemBannerBinding, position: Int) -> Unit)? = null
     override fun bindView(convertView: View, listPosition: Int, viewType: Int) {
         // The page's own binding: a pager may bind a page that it inflated earlier.
-        DataBindingUtil.getBinding<ItemBannerBinding>(convertView)?.let { mCBSet?.invoke(it, listPosition) }
+        DataBindingUtil.getBinding<ItemBannerBinding>(convertView)?.let { mBindCallback?.invoke(it, listPosition) }
     }
 
     override fun inflateView(
@@ -39,6 +39,6 @@ class BannerAdapter<T>(context: Context?, itemList: List<T>, isInfinite: Boolean
      * Set this before pages are bound; pages bound earlier are never filled in.
      */
     fun setUp(cb: (binding: ItemBannerBinding, position: Int) -> Unit) {
-        this.mCBSet = cb
+        this.mBindCallback = cb
     }
 }

@@ -38,8 +38,8 @@ class DialogInputAddress() : BaseDialogFragment<DialogInputAddressBinding>(false
 
         binding.tvEdit.setOnClickListener {
             // The current address, possibly null, is handed to the list screen for selection.
-            activity?.let { it1 ->
-                AddressListActivity.starterSelect(it1, address)
+            activity?.let { hostActivity ->
+                AddressListActivity.starterSelect(hostActivity, address)
             }
         }
     }
