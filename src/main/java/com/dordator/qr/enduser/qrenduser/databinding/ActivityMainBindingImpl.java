@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -117,9 +118,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     private boolean onChangeLayoutToolbar(LayoutToolbarBinding LayoutToolbar, int fieldId) {
         switch (fieldId) {
-            // Only field id 0 marks this layout dirty. Any other id returns false and leaves the
+            // Only BR._all marks this layout dirty. Any other id returns false and leaves the
             // flags unchanged.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

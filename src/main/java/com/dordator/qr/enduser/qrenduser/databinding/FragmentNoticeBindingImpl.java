@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 
 /**
@@ -75,8 +76,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 4 is the binding id of the isEmpty variable
-            if (4 == variableId) {
+            if (BR.isEmpty == variableId) {
                 setIsEmpty((java.lang.Boolean) variable);
             }
             else {
@@ -92,7 +92,7 @@ public class FragmentNoticeBindingImpl extends FragmentNoticeBinding  {
             // The bit is set before the rebind request, so the pending pass sees this value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isEmpty);
         super.requestRebind();
     }
 

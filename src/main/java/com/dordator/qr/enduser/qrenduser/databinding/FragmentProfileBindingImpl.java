@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
@@ -115,8 +116,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         return false;
     }
     private boolean onChangeItemHeaderProfile(com.dordator.qr.enduser.qrenduser.databinding.ItemHeaderProfileBinding ItemHeaderProfile, int fieldId) {
-        // fieldId 0 means the whole header changed. Other property ids leave the flags alone.
-        if (fieldId == 0) {
+        // BR._all means the whole header changed. Other property ids leave the flags alone.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 
 public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
@@ -114,16 +115,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         // Ids 16, 3, 6 and 2 map to userModel, isEditDob, isLoading and isCompany. They are the
         // same ids the setters notify. A value of the wrong type throws ClassCastException. An
         // unknown id returns false.
-        if (16 == variableId) {
+        if (BR.userModel == variableId) {
             setUserModel((com.dordator.qr.enduser.qrenduser.model.UserModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isEditDob == variableId) {
             setIsEditDob((java.lang.Boolean) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.isCompany == variableId) {
             setIsCompany((java.lang.Boolean) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.userModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isEditDob);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.isCompany);
         super.requestRebind();
     }
 

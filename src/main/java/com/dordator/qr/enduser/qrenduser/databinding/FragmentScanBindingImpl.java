@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.asksira.loopingviewpager.LoopingViewPager;
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 import com.dordator.qr.enduser.qrenduser.common.customview.SummaryPointView;
 import com.rd.PageIndicatorView;
@@ -87,9 +88,8 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 9 is isShowBanner. Any other id returns false, which tells the caller this layout
-        // lacks that variable.
-        if (9 == variableId) {
+        // Any other id returns false, which tells the caller this layout lacks that variable.
+        if (BR.isShowBanner == variableId) {
             setIsShowBanner((Boolean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isShowBanner);
         super.requestRebind();
     }
 

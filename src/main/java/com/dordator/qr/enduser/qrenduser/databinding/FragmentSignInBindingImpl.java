@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -103,8 +104,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is isLoading.
-        if (6 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class FragmentSignInBindingImpl extends FragmentSignInBinding {
     private boolean onChangeLayoutLogo(LayoutLogoBinding LayoutLogo, int fieldId) {
         // Field 0 means layoutLogo changed. Bit 0 is outside mask 0x6, so it only schedules a
         // pass, and that pass rebinds the child.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dordator.qr.enduser.qrenduser.BR;
 import com.dordator.qr.enduser.qrenduser.R;
 import com.dordator.qr.enduser.qrenduser.common.customview.ToolbarBackIconOnlyView;
 import com.poovam.pinedittextfield.SquarePinField;
@@ -96,8 +97,8 @@ public class FragmentVerifyBindingImpl extends FragmentVerifyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is isLoading, the same id the sign-in binding uses.
-        if (6 == variableId) {
+        // isLoading, the same variable the sign-in binding has.
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentVerifyBindingImpl extends FragmentVerifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

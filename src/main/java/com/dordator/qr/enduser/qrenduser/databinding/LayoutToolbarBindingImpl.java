@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dordator.qr.enduser.qrenduser.R;
 
 /**
- * This binding keeps no variables. setVariable stores nothing, o never reports a change, and h
- * only clears the dirty flags without touching a view.
+ * This binding keeps no variables. setVariable stores nothing, onFieldChange never reports a
+ * change, and executeBindings only clears the dirty flags without touching a view.
  */
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
 
@@ -30,7 +30,7 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
         sViewsWithIds.put(R.id.iv_title, 1);
     }
     /**
-     * Every bit is set, so hasPendingBindings reports true from construction until h clears it.
+     * Every bit is set, so hasPendingBindings reports true from construction until executeBindings clears it.
      */
     private long mDirtyFlags = -1L;
     @NonNull

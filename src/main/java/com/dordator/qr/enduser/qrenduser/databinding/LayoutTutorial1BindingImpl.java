@@ -17,8 +17,8 @@ import com.dordator.qr.enduser.qrenduser.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * This binding keeps no variables. setVariable stores nothing, o never reports a change, and h
- * only clears the flags.
+ * This binding keeps no variables. setVariable stores nothing, onFieldChange never reports a
+ * change, and executeBindings only clears the flags.
  */
 public class LayoutTutorial1BindingImpl extends LayoutTutorial1Binding  {
 
@@ -42,7 +42,7 @@ public class LayoutTutorial1BindingImpl extends LayoutTutorial1Binding  {
         sViewsWithIds.put(R.id.tv_lucky_point, 9);
     }
     /**
-     * Every bit is set, so pending bindings are reported until h clears them.
+     * Every bit is set, so pending bindings are reported until executeBindings clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull

@@ -17,8 +17,8 @@ import com.dordator.qr.enduser.qrenduser.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * This binding keeps no variables. setVariable accepts any id and stores nothing, o always returns
- * false, and h only resets the flags.
+ * This binding keeps no variables. setVariable accepts any id and stores nothing, onFieldChange
+ * always returns false, and executeBindings only resets the flags.
  */
 public class LayoutTutorial2BindingImpl extends LayoutTutorial2Binding  {
 
@@ -42,7 +42,7 @@ public class LayoutTutorial2BindingImpl extends LayoutTutorial2Binding  {
         sViewsWithIds.put(R.id.tv_privilege_point, 9);
     }
     /**
-     * All bits start set, so hasPendingBindings is true until h runs.
+     * All bits start set, so hasPendingBindings is true until executeBindings runs.
      */
     private long mDirtyFlags = -1L;
     @NonNull

@@ -16,8 +16,8 @@ import com.dordator.qr.enduser.qrenduser.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * This binding keeps no variables. setVariable stores nothing, o never reports a change, and h
- * only clears the dirty flags.
+ * This binding keeps no variables. setVariable stores nothing, onFieldChange never reports a
+ * change, and executeBindings only clears the dirty flags.
  */
 public class LayoutTutorial3BindingImpl extends LayoutTutorial3Binding  {
 
@@ -36,7 +36,7 @@ public class LayoutTutorial3BindingImpl extends LayoutTutorial3Binding  {
         sViewsWithIds.put(R.id.mb_finish, 4);
     }
     /**
-     * Every bit is set, so pending bindings are reported until h clears them.
+     * Every bit is set, so pending bindings are reported until executeBindings clears them.
      */
     private long mDirtyFlags = -1L;
     @NonNull
