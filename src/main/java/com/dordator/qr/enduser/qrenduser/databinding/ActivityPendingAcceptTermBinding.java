@@ -32,7 +32,7 @@ public abstract class ActivityPendingAcceptTermBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPendingAcceptTermBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPendingAcceptTermBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pending_accept_term, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPendingAcceptTermBinding>inflateInternal(inflater, R.layout.activity_pending_accept_term, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class ActivityPendingAcceptTermBinding extends ViewDataBinding {
   public static ActivityPendingAcceptTermBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent, not attached: the caller adds the returned root.
-    return (ActivityPendingAcceptTermBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pending_accept_term, null, false, component);
+    return ViewDataBinding.<ActivityPendingAcceptTermBinding>inflateInternal(inflater, R.layout.activity_pending_accept_term, null, false, component);
   }
 
   public static ActivityPendingAcceptTermBinding bind(@NonNull View view) {

@@ -71,7 +71,7 @@ public abstract class ActivityPrivilegeDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPrivilegeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPrivilegeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privilege_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPrivilegeDetailBinding>inflateInternal(inflater, R.layout.activity_privilege_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityPrivilegeDetailBinding extends ViewDataBinding {
   public static ActivityPrivilegeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent and not attached, so the caller must add the returned root.
-    return (ActivityPrivilegeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_privilege_detail, null, false, component);
+    return ViewDataBinding.<ActivityPrivilegeDetailBinding>inflateInternal(inflater, R.layout.activity_privilege_detail, null, false, component);
   }
 
   public static ActivityPrivilegeDetailBinding bind(@NonNull View view) {

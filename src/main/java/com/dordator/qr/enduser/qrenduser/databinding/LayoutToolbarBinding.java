@@ -58,13 +58,13 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
     @NonNull
     public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, R.layout.layout_toolbar, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutToolbarBinding)inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
+        return ViewDataBinding.<LayoutToolbarBinding>inflateInternal(inflater, R.layout.layout_toolbar, null, false, component);
     }
 }

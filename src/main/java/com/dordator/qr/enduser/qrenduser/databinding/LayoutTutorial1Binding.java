@@ -108,13 +108,13 @@ public abstract class LayoutTutorial1Binding extends ViewDataBinding {
     @NonNull
     public static LayoutTutorial1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTutorial1Binding)inflateInternal(inflater, R.layout.layout_tutorial_1, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTutorial1Binding>inflateInternal(inflater, R.layout.layout_tutorial_1, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTutorial1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutTutorial1Binding)inflateInternal(inflater, R.layout.layout_tutorial_1, null, false, component);
+        return ViewDataBinding.<LayoutTutorial1Binding>inflateInternal(inflater, R.layout.layout_tutorial_1, null, false, component);
     }
 }

@@ -106,13 +106,13 @@ public abstract class LayoutTutorial2Binding extends ViewDataBinding {
     @NonNull
     public static LayoutTutorial2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTutorial2Binding)inflateInternal(inflater, R.layout.layout_tutorial_2, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTutorial2Binding>inflateInternal(inflater, R.layout.layout_tutorial_2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTutorial2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutTutorial2Binding)inflateInternal(inflater, R.layout.layout_tutorial_2, null, false, component);
+        return ViewDataBinding.<LayoutTutorial2Binding>inflateInternal(inflater, R.layout.layout_tutorial_2, null, false, component);
     }
 }

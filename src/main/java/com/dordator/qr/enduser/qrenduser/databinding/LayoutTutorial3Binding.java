@@ -81,13 +81,13 @@ public abstract class LayoutTutorial3Binding extends ViewDataBinding {
     @NonNull
     public static LayoutTutorial3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (LayoutTutorial3Binding)inflateInternal(inflater, R.layout.layout_tutorial_3, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTutorial3Binding>inflateInternal(inflater, R.layout.layout_tutorial_3, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutTutorial3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (LayoutTutorial3Binding)inflateInternal(inflater, R.layout.layout_tutorial_3, null, false, component);
+        return ViewDataBinding.<LayoutTutorial3Binding>inflateInternal(inflater, R.layout.layout_tutorial_3, null, false, component);
     }
 }

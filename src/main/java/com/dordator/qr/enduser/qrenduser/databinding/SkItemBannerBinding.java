@@ -59,13 +59,13 @@ public abstract class SkItemBannerBinding extends ViewDataBinding {
     @NonNull
     public static SkItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (SkItemBannerBinding)inflateInternal(inflater, R.layout.sk_item_banner, root, attachToRoot, component);
+        return ViewDataBinding.<SkItemBannerBinding>inflateInternal(inflater, R.layout.sk_item_banner, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static SkItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The one-argument inflate ends here, with no parent and attachToRoot false.
-        return (SkItemBannerBinding)inflateInternal(inflater, R.layout.sk_item_banner, null, false, component);
+        return ViewDataBinding.<SkItemBannerBinding>inflateInternal(inflater, R.layout.sk_item_banner, null, false, component);
     }
 }
