@@ -123,9 +123,9 @@ public class ActivityLuckyDetailBindingImpl extends ActivityLuckyDetailBinding {
         }
         LuckyDetailViewModel luckyDetailViewModel = this.luckyDetailViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.lifecycle.MutableLiveData<java.lang.Integer> count = luckyDetailViewModel == null ? null : luckyDetailViewModel.countOfItemsResult();
-            updateLiveDataRegistration(0, count);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, count == null ? null : String.valueOf(count.getValue()));
+            androidx.lifecycle.MutableLiveData<java.lang.Integer> countOfItemsResult = luckyDetailViewModel == null ? null : luckyDetailViewModel.countOfItemsResult();
+            updateLiveDataRegistration(0, countOfItemsResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, countOfItemsResult == null ? null : String.valueOf(countOfItemsResult.getValue()));
         }
     }
 
