@@ -44,7 +44,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>() {
 		super.setUp()
 
 		mAdapter.setCallbackClickFavorite { privilege ->
-			privilege.id?.toInt()?.let { privilegeId ->
+			privilege.id?.let { privilegeId ->
 				toggleFavorite(privilegeId)
 			}
 		}

@@ -21,7 +21,6 @@ import com.dordator.qr.enduser.qrenduser.ext.showSkeleton
 import com.dordator.qr.enduser.qrenduser.ext.reDateFormat
 import com.dordator.qr.enduser.qrenduser.ext.toNumberFormat
 import com.dordator.qr.enduser.qrenduser.ext.loadImage
-import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.HistoryModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.dialog.DialogRedeemCode
@@ -183,8 +182,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
 
                         // isRefresh = true replaces the whole list. If data is null, the current
                         // rows stay as they are.
-                        @Suppress("UNCHECKED_CAST")
-                        (it.data as DataModel<List<HistoryModel>>).data?.also { data ->
+                        it.data.data?.also { data ->
                             mAdapter.addList(true, data.toMutableList())
                         }
                     }

@@ -16,10 +16,7 @@ import com.dordator.qr.enduser.qrenduser.databinding.ActivityIntroBinding
 import com.dordator.qr.enduser.qrenduser.ext.goToLine
 import com.dordator.qr.enduser.qrenduser.firebase.AppFCM
 import com.dordator.qr.enduser.qrenduser.firebase.AppFRC
-import com.dordator.qr.enduser.qrenduser.model.BannerModel
-import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.NotifyModel
-import com.dordator.qr.enduser.qrenduser.model.PrivilegeCategoryModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeViewModel
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.scan.ScanViewModel
@@ -92,7 +89,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
                     true
                 }
                 is ResultWrapper.Success -> {
-                    val data = (it.data as DataModel).data as List<BannerModel>?
+                    val data = it.data.data
                     MasterDataCore.banners = data?.toMutableList()
                     false
                 }
@@ -125,7 +122,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
         mPrivilegeViewModel.getPrivilegeCategory().observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    val data = (it.data as DataModel).data as List<PrivilegeCategoryModel>?
+                    val data = it.data.data
                     MasterDataCore.privilegeCategories = data?.toMutableList()
 
                     isPreparePrivilegeSuccess = true

@@ -78,17 +78,17 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
         super.subscribe()
         context?.let { context ->
             mChangePhoneViewModel.OTP.observe(viewLifecycleOwner) {
-                binding?.isLoading = false
+                binding.isLoading = false
                 when (it) {
                     is ResultWrapper.Loading -> {
-                        binding?.isLoading = true
+                        binding.isLoading = true
                     }
                     is ResultWrapper.Success -> {
                         mOtp = it.data.data
                         mOtp?.apply {
                             Timber.d("OTP -> $this")
                             val ref = "Ref. $reference"
-                            binding?.tvRef?.text = ref
+                            binding.tvRef.text = ref
                         }
                         startCountDownOtp()
                     }
@@ -102,11 +102,11 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
                 }
             }
             mChangePhoneViewModel.verifyPhone.observe(viewLifecycleOwner) {
-                binding?.isLoading = false
+                binding.isLoading = false
                 mChangePhoneViewModel.stopOtpCountDown()
                 when (it) {
                     is ResultWrapper.Loading -> {
-                        binding?.isLoading = true
+                        binding.isLoading = true
                     }
                     is ResultWrapper.Success -> {
                         val userModel = it.data.data
@@ -134,9 +134,9 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
         mChangePhoneViewModel.otpCountDownOnTikResult().observe(this) {
             if (it != null) {
                 try {
-                    binding?.tvSendOtpAgain?.isEnabled = false
+                    binding.tvSendOtpAgain.isEnabled = false
                     val time = "(${it.toInt() / 1000} ${getString(R.string.unit_second)})"
-                    binding?.tvCountDown?.text = time
+                    binding.tvCountDown.text = time
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -144,8 +144,8 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
         }
         mChangePhoneViewModel.otpCountDownOnFinishResult().observe(this) {
             if (it == true) {
-                binding?.tvSendOtpAgain?.isEnabled = true
-                binding?.tvCountDown?.text = null
+                binding.tvSendOtpAgain.isEnabled = true
+                binding.tvCountDown.text = null
             }
         }
     }

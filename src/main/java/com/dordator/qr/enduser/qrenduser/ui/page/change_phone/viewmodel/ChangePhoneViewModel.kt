@@ -88,8 +88,8 @@ class ChangePhoneViewModel constructor(
             // The user is saved only on Success with non-null data, and before the result is
             // published, so observers reacting to it read the updated account.
             if (result is ResultWrapper.Success) {
-                (result.data as DataModel<*>).data?.let {
-                    UserAccountCore.instance().saveUser(it as UserModel)
+                result.data.data?.let {
+                    UserAccountCore.instance().saveUser(it)
                 }
             }
             mVerifyPhoneResult.value = result

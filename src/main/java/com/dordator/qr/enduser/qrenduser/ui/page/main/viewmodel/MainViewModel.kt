@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 
 import com.dordator.qr.enduser.qrenduser.common.manager.NotificationManager
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
-import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.UserModel
 import com.dordator.qr.enduser.qrenduser.repository.UserRepository
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
@@ -39,7 +38,7 @@ class MainViewModel(
             val userResult = when (val result =
                 repository.getMe()) {
                 is ResultWrapper.Success -> {
-                    val user = (result.data as DataModel).data
+                    val user = result.data.data
                     if (user != null) {
                         UserAccountCore.instance().saveUser(
                             user

@@ -132,7 +132,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
             {},
             positiveButtonText,
             {
-                address?.id?.let { deleteAddress(it.toInt()) }
+                address?.id?.let { deleteAddress(it) }
             }
         )
     }
@@ -157,7 +157,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                     // Add and update both return the full user, so both finish through
                     // updateAddressSuccess.
                     val user = result.data.data
-                    user?.let { updateAddressSuccess(it as UserModel) }
+                    user?.let { updateAddressSuccess(it) }
                 }
                 else -> {}
             }
@@ -181,7 +181,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
 
                 is ResultWrapper.Success -> {
                     val user = result.data.data
-                    user?.let { deleteAddressSuccess(it as UserModel) }
+                    user?.let { deleteAddressSuccess(it) }
                 }
                 else -> {}
             }
@@ -206,7 +206,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                 is ResultWrapper.Success -> {
                     // When the payload is null, no result is set and the screen stays open.
                     val user = result.data.data
-                    user?.let { updateAddressSuccess(it as UserModel) }
+                    user?.let { updateAddressSuccess(it) }
                 }
                 else -> {}
             }

@@ -20,8 +20,6 @@ import com.dordator.qr.enduser.qrenduser.ext.hideSkeleton
 import com.dordator.qr.enduser.qrenduser.ext.reDateFormat
 import com.dordator.qr.enduser.qrenduser.ext.setOnLoadMoreListener
 import com.dordator.qr.enduser.qrenduser.ext.showSkeleton
-import com.dordator.qr.enduser.qrenduser.model.DataModel
-import com.dordator.qr.enduser.qrenduser.model.DataPaginationModel
 import com.dordator.qr.enduser.qrenduser.model.NotificationModel
 import com.dordator.qr.enduser.qrenduser.model.NotifyModel
 import com.dordator.qr.enduser.qrenduser.model.Pagination2Model
@@ -143,10 +141,10 @@ class NoticeFragment : BaseFragment<FragmentNoticeBinding>(), SimpleRecyclerAdap
                 }
 
                 is ResultWrapper.Success -> {
-                    val model = result.data as? DataModel? ?: return@observe
-                    mPagination = model.data as Pagination2Model?
-                    val dataModel = model.data as? DataPaginationModel? ?: return@observe
-                    val noticeModels = dataModel.data as? List<NotificationModel>? ?: return@observe
+                    val model = result.data
+                    mPagination = model.data
+                    val dataModel = model.data ?: return@observe
+                    val noticeModels = dataModel.data ?: return@observe
                     var isClear = false
                     mPagination?.let { model ->
                         if (model.currentPage == 1) isClear = true

@@ -16,7 +16,6 @@ import com.dordator.qr.enduser.qrenduser.ext.loadImage
 import com.dordator.qr.enduser.qrenduser.ext.setItemPadding
 import com.dordator.qr.enduser.qrenduser.ext.showSkeleton
 import com.dordator.qr.enduser.qrenduser.firebase.GATracking
-import com.dordator.qr.enduser.qrenduser.model.DataModel
 import com.dordator.qr.enduser.qrenduser.model.PrivilegeModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.page.lucky_detail.LuckyDetailActivity
@@ -106,8 +105,8 @@ class LuckyListFragment :
                     }
                 }
                 is ResultWrapper.Success -> {
-                    (result.data as DataModel<*>).data?.let { list ->
-                        setList(true, (list as List<PrivilegeModel>).toMutableList())
+                    result.data.data?.let { list ->
+                        setList(true, list.toMutableList())
                     }
                 }
                 is ResultWrapper.NetworkError -> {

@@ -10,8 +10,6 @@ import com.dordator.qr.enduser.qrenduser.ext.hideSkeleton
 import com.dordator.qr.enduser.qrenduser.ext.setItemPadding
 import com.dordator.qr.enduser.qrenduser.ext.showSkeleton
 import com.dordator.qr.enduser.qrenduser.firebase.GATracking
-import com.dordator.qr.enduser.qrenduser.model.DataModel
-import com.dordator.qr.enduser.qrenduser.model.PrivilegeModel
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeAdapter
 import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeViewModel
@@ -70,7 +68,7 @@ class PrivilegeListFragment : BaseFragment<FragmentPrivilegeListBinding>() {
         }
         mPrivilegeAdapter.setCallbackClickFavorite {
             // A favorite click on an item with a null id is ignored.
-            it.id?.toInt()?.let { privilegeId ->
+            it.id?.let { privilegeId ->
                 toggleFavorite(privilegeId)
             }
         }
@@ -105,11 +103,9 @@ class PrivilegeListFragment : BaseFragment<FragmentPrivilegeListBinding>() {
                         )
                     }
                 }
-                is ResultWrapper.Success<*> -> {
-                    // Success is expected to carry a DataModel whose data is a list of
-                    // PrivilegeModel. A null list leaves the adapter unchanged.
-                    val model = it.data as DataModel<*>
-                    (model.data as List<PrivilegeModel>?)?.let { list ->
+                is ResultWrapper.Success -> {
+                    // A null list leaves the adapter unchanged.
+                    it.data.data?.let { list ->
                         mPrivilegeAdapter.addList(true, list.toMutableList())
                     }
                 }
