@@ -22,18 +22,18 @@ class LuckyDetailViewModel(private val repository: LuckyRepository) : ViewModel(
     }
 
     fun decreaseItem() {
-        val temp = countOfItems.value
+        val count = countOfItems.value
         // Floors the count at 1; decreasing from 1 does nothing.
-        if (temp != null && temp > 1) {
-            setCountOfItems(temp - 1)
+        if (count != null && count > 1) {
+            setCountOfItems(count - 1)
         }
     }
 
     fun increaseItem() {
-        val temp = countOfItems.value
+        val count = countOfItems.value
         // No upper limit is applied.
-        if (temp != null) {
-            setCountOfItems(temp + 1)
+        if (count != null) {
+            setCountOfItems(count + 1)
         }
     }
 }

@@ -46,7 +46,6 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             if(data != null) {
-                val isCheck = data.getBooleanExtra("is_check", false)
                 // The consent page opens only when the condition page returns RESULT_OK with data;
                 // a cancel leaves this screen open with nothing launched.
                 goToConsent()

@@ -109,14 +109,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
                         binding.isLoading = true
                     }
                     is ResultWrapper.Success -> {
-                        val userModel = it.data.data
-                        val tokenModel = userModel?.token
-                        val token: String? = if (userModel != null && tokenModel != null) {
-                            tokenModel.accessToken
-                        } else {
-                            null
-                        }
-                        UserAccountCore.instance().saveAuthToken(token)
+                        UserAccountCore.instance().saveAuthToken(it.data.data?.token?.accessToken)
                         mChangePhoneViewModel.setIsClose(true)
                     }
                     is ResultWrapper.GenericError -> {

@@ -42,8 +42,7 @@ class ChangePhoneViewModel constructor(
         // ahead of the result.
         mSendOtpResult.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val result = repository.updatePhoneSendOTP(phone)
-            mSendOtpResult.value = result
+            mSendOtpResult.value = repository.updatePhoneSendOTP(phone)
         }
     }
 

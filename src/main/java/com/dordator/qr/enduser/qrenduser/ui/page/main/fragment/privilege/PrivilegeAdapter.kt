@@ -125,9 +125,6 @@ class PrivilegeAdapter :
         // positions 4 to 6.
         items.addAll(startSize, listModel)
         notifyItemRangeInserted(startSize, listModel.size)
-
-        items.firstOrNull { it.type == 1 } ?: Unit
-
     }
 
     fun setCallbackClickPrivilege(callbackClickPrivilege: (model: PrivilegeModel) -> Unit) {
