@@ -9,6 +9,7 @@ import com.dordator.qr.enduser.qrenduser.common.RxBus
 import com.dordator.qr.enduser.qrenduser.common.RxEvent
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseActivity
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.manager.MasterDataCore
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.common.navigator.AppNavigator
@@ -26,12 +27,12 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
 
     companion object {
         /**
-         * The "notify_model" key must match the one read back in getExtra, or the notification
+         * The NOTIFY_MODEL key must match the one read back in getExtra, or the notification
          * payload is lost on the way to main.
          */
         fun fromNotification(context: Context, data: NotifyModel?) =
             Intent(context, IntroActivity::class.java).apply {
-                putExtra("notify_model", data)
+                putExtra(AppArgumentKey.NOTIFY_MODEL, data)
             }
     }
 
@@ -54,7 +55,7 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.run {
-            mNotifyModel = getParcelable("notify_model")
+            mNotifyModel = getParcelable(AppArgumentKey.NOTIFY_MODEL)
         }
     }
 
@@ -216,10 +217,10 @@ class IntroActivity : BaseActivity<ActivityIntroBinding>() {
             when {
                 task.isSuccessful -> {
                     val mapURL = mapOf(
-                        "condition" to mFRC.getString("condition"),
-                        "PDPA" to mFRC.getString("PDPA"),
-                        "announce" to mFRC.getString("announce"),
-                        "FAQ" to mFRC.getString("FAQ")
+                        AppFRC.CONDITION to mFRC.getString(AppFRC.CONDITION),
+                        AppFRC.PDPA to mFRC.getString(AppFRC.PDPA),
+                        AppFRC.ANNOUNCE to mFRC.getString(AppFRC.ANNOUNCE),
+                        AppFRC.FAQ to mFRC.getString(AppFRC.FAQ)
                     )
                     MasterDataCore.masterDataURL = mapURL
                 }

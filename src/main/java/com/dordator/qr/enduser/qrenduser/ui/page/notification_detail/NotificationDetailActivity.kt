@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.base.BaseActivity
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.enum_.TextFormatEnum
 import com.dordator.qr.enduser.qrenduser.databinding.ActivityNotificationDetailBinding
 import com.dordator.qr.enduser.qrenduser.ext.reDateFormat
@@ -23,7 +24,7 @@ class NotificationDetailActivity : BaseActivity<ActivityNotificationDetailBindin
         // The key must match the one written by open(). Without that extra mNoticeModel stays
         // unset, and reading it in setUp throws.
         bundle?.let { bun ->
-            bun.getParcelable<NotificationModel>("notice_model")?.let {
+            bun.getParcelable<NotificationModel>(AppArgumentKey.NOTICE_MODEL)?.let {
                 mNoticeModel = it
             }
         }
@@ -54,7 +55,7 @@ class NotificationDetailActivity : BaseActivity<ActivityNotificationDetailBindin
          */
         fun open(context: Context, noticeModel: NotificationModel) {
             val intent = Intent(context, NotificationDetailActivity::class.java)
-            intent.putExtra("notice_model", noticeModel)
+            intent.putExtra(AppArgumentKey.NOTICE_MODEL, noticeModel)
             ContextCompat.startActivity(context, intent, null)
         }
     }

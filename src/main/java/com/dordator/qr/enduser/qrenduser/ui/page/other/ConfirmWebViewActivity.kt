@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient
 
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.base.BaseActivity
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.constant.AppWebClient
 import com.dordator.qr.enduser.qrenduser.databinding.ActivityConfirmWebviewBinding
 
@@ -38,7 +39,7 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
 
     private fun setResultCallBack(isCheck: Boolean) {
         val intent = Intent()
-        intent.putExtra("is_check", isCheck)
+        intent.putExtra(AppArgumentKey.IS_CHECK, isCheck)
         // RESULT_OK in both cases; callers tell accept from deny by is_check.
         setResult(RESULT_OK, intent)
         finish()
@@ -47,9 +48,9 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.run {
-            mMessage = getString("message")
-            mURL = getString("url")
-            mIsHasDeny = getBoolean("is_has_deny")
+            mMessage = getString(AppArgumentKey.MESSAGE)
+            mURL = getString(AppArgumentKey.URL)
+            mIsHasDeny = getBoolean(AppArgumentKey.IS_HAS_DENY)
         }
     }
 
@@ -120,9 +121,9 @@ class ConfirmWebViewActivity : BaseActivity<ActivityConfirmWebviewBinding>() {
         ): Intent {
             return Intent(context, ConfirmWebViewActivity::class.java).apply {
                 // Keys must match those read in getExtra.
-                putExtra("message", acceptMessage)
-                putExtra("url", url)
-                putExtra("is_has_deny", isHasDeny)
+                putExtra(AppArgumentKey.MESSAGE, acceptMessage)
+                putExtra(AppArgumentKey.URL, url)
+                putExtra(AppArgumentKey.IS_HAS_DENY, isHasDeny)
             }
         }
 

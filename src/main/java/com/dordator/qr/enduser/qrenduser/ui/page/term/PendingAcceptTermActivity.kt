@@ -9,10 +9,12 @@ import androidx.core.content.ContextCompat
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseActivity
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.manager.MasterDataCore
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.common.navigator.AppNavigator
 import com.dordator.qr.enduser.qrenduser.databinding.ActivityPendingAcceptTermBinding
+import com.dordator.qr.enduser.qrenduser.firebase.AppFRC
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.page.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,10 +34,10 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
      * Null when the master data lacks the key; the fallback URL is used then.
      */
     private val pdpaUrl: String? by lazy {
-        MasterDataCore.masterDataURL["PDPA"]
+        MasterDataCore.masterDataURL[AppFRC.PDPA]
     }
     private val conditionUrl: String? by lazy {
-        MasterDataCore.masterDataURL["condition"]
+        MasterDataCore.masterDataURL[AppFRC.CONDITION]
     }
 
     /**
@@ -57,9 +59,9 @@ class PendingAcceptTermActivity : BaseActivity<ActivityPendingAcceptTermBinding>
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data
             if(data != null) {
-                val isCheck = data.getBooleanExtra("is_check", false)
+                val isCheck = data.getBooleanExtra(AppArgumentKey.IS_CHECK, false)
                 // The first flag is always true here; the second comes from the consent page's
-                // "is_check" extra, defaulting to false.
+                // IS_CHECK extra, defaulting to false.
                 mProfileViewModel.updateConsents(true, isCheck)
             }
         }

@@ -16,6 +16,7 @@ import com.dordator.qr.enduser.qrenduser.ext.startScaleDownAnimation
 import com.dordator.qr.enduser.qrenduser.service.ResultWrapper
 import com.dordator.qr.enduser.qrenduser.ui.dialog.AddQrDialog
 import com.dordator.qr.enduser.qrenduser.ui.dialog.AddQrStatusDialog
+import com.dordator.qr.enduser.qrenduser.ui.dialog.ProgressDialog
 import com.dordator.qr.enduser.qrenduser.ui.dialog.ScanQrStatusDialog
 import com.dordator.qr.enduser.qrenduser.ui.page.camera.viewmodel.ScanQrViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +55,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                 // entered one after another.
                 binding.ivAddQr.performClick()
             }
-            mAddQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
+            mAddQrStatusDialog.show(supportFragmentManager, AddQrStatusDialog.TAG)
             // The score rises only on a successful manual add, never on failure.
             mScanQrViewModel.scorePlus()
         }
@@ -65,9 +66,9 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                 mAddQrStatusDialog.dismiss()
                 binding.ivAddQr.performClick()
             }
-            mAddQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
+            mAddQrStatusDialog.show(supportFragmentManager, AddQrStatusDialog.TAG)
         }
-        mAddQRDialog.show(supportFragmentManager, "dialog_add_qr")
+        mAddQRDialog.show(supportFragmentManager, AddQrDialog.TAG)
     }
 
     override fun getLayoutId(): Int {
@@ -162,7 +163,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                         // A success with no data shows no dialog and adds no score.
                         if (data != null) {
                             mScanQrStatusDialog = ScanQrStatusDialog.newInstance(true, data, null)
-                            mScanQrStatusDialog.show(supportFragmentManager, "dialog_scan_qr_status")
+                            mScanQrStatusDialog.show(supportFragmentManager, ScanQrStatusDialog.TAG)
                             mScanQrViewModel.scorePlus()
                         }
                     }
@@ -173,7 +174,7 @@ class ScanQrActivity : BaseActivity<ActivityScanQrBinding>(), QRCodeReaderView.O
                         mScanQrStatusDialog.show(supportFragmentManager, "dialog_add_qr_status")
                     }
                     is ResultWrapper.Loading -> progressDialog.show(supportFragmentManager,
-                        "dialog_progress")
+                        ProgressDialog.TAG)
                     else -> {}
                 }
                 // Allow the same code to be scanned again after a while

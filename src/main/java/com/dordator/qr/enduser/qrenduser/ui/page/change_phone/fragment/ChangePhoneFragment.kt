@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.base.BaseFragment
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.databinding.FragmentChangePhoneBinding
 
 class ChangePhoneFragment : BaseFragment<FragmentChangePhoneBinding>() {
@@ -35,7 +36,7 @@ class ChangePhoneFragment : BaseFragment<FragmentChangePhoneBinding>() {
                 binding.tilTel.error = getString(R.string.message_tel_number_wrong)
             } else {
                 val bundle = Bundle()
-                bundle.putString("phone_number", mPhoneNumber)
+                bundle.putString(AppArgumentKey.PHONE_NUMBER, mPhoneNumber)
                 Navigation.findNavController(binding.root)
                     .navigate(R.id.changePhoneOtpFragment, bundle)
             }

@@ -6,6 +6,7 @@ import android.view.View
 import com.dordator.qr.enduser.qrenduser.R
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseFragment
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
 import com.dordator.qr.enduser.qrenduser.databinding.FragmentChangePhoneOtpBinding
 import com.dordator.qr.enduser.qrenduser.model.OtpModel
@@ -30,7 +31,7 @@ class ChangePhoneOtpFragment : BaseFragment<FragmentChangePhoneOtpBinding>() {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.let {
-            mPhoneNumber = it.getString("phone_number")
+            mPhoneNumber = it.getString(AppArgumentKey.PHONE_NUMBER)
         }
     }
 

@@ -16,6 +16,7 @@ import com.dordator.qr.enduser.qrenduser.common.RxBus
 import com.dordator.qr.enduser.qrenduser.common.RxEvent
 import com.dordator.qr.enduser.qrenduser.common.alert.AppAlert
 import com.dordator.qr.enduser.qrenduser.common.base.BaseActivity
+import com.dordator.qr.enduser.qrenduser.common.constant.AppArgumentKey
 import com.dordator.qr.enduser.qrenduser.common.enum_.EventAppEnums
 import com.dordator.qr.enduser.qrenduser.common.enum_.NotifyTypeEnum
 import com.dordator.qr.enduser.qrenduser.common.manager.UserAccountCore
@@ -68,7 +69,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.run {
-            mNotifyModel = getParcelable("notify_model")
+            mNotifyModel = getParcelable(AppArgumentKey.NOTIFY_MODEL)
             // Keeps the current tab when the bundle has no saved id.
             mSelectedItemId = getInt(KEY_SELECTED_ID, mSelectedItemId)
         }
@@ -110,7 +111,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), LocationListener {
                     mUserAccountCore.setTutorialOn(false)
                     TutorialDialog.newInstance().show(
                         supportFragmentManager,
-                        "dialog_tutorial"
+                        TutorialDialog.TAG
                     )
                 } else {
                     handleNotification()

@@ -55,11 +55,11 @@ class PrivilegeAdapter :
     }
 
     /**
-     * Any view type other than 0, 1, 888 or 999 throws here.
+     * Any view type other than the category, item, 888 or 999 types throws here.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            0 -> {
+            PrivilegeViewType.TYPE_CATEGORY -> {
                 val binding = DataBindingUtil.inflate<ItemRvPrivilegeCategoryBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_rv_privilege_category,
@@ -68,7 +68,7 @@ class PrivilegeAdapter :
                 )
                 PrivilegeCategoryHolder(binding)
             }
-            1 -> {
+            PrivilegeViewType.TYPE_ITEM -> {
                 val binding = DataBindingUtil.inflate<ItemRvPrivilegeItemBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_rv_privilege_item,
@@ -104,8 +104,8 @@ class PrivilegeAdapter :
 
     fun addList(isRefresh: Boolean, newList: List<PrivilegeModel>) {
         if (isRefresh) {
-            // A refresh removes only type 1 rows; category and other rows stay.
-            items.removeAll { it.type == 1 }
+            // A refresh removes only item rows; category and other rows stay.
+            items.removeAll { it.type == PrivilegeViewType.TYPE_ITEM }
             notifyDataSetChanged()
         }
         val listModel = newList.map {
@@ -113,7 +113,7 @@ class PrivilegeAdapter :
         }.toMutableList()
 
         // Drop skeleton placeholders before appending the real items
-        items.filter { it.type == 1 && it.isShowSkeleton }.forEach {
+        items.filter { it.type == PrivilegeViewType.TYPE_ITEM && it.isShowSkeleton }.forEach {
             val index = items.indexOf(it)
             it.isShowSkeleton = false
             items.removeAt(index)

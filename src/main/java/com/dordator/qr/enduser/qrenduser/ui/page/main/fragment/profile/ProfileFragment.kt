@@ -8,6 +8,7 @@ import com.dordator.qr.enduser.qrenduser.common.navigator.AppNavigator
 import com.dordator.qr.enduser.qrenduser.databinding.FragmentProfileBinding
 import com.dordator.qr.enduser.qrenduser.ext.getUrl
 import com.dordator.qr.enduser.qrenduser.ext.loadImageCircle
+import com.dordator.qr.enduser.qrenduser.firebase.AppFRC
 import com.dordator.qr.enduser.qrenduser.model.UserModel
 import com.dordator.qr.enduser.qrenduser.ui.page.address.activity.list.AddressListActivity
 import com.dordator.qr.enduser.qrenduser.ui.page.favorite.FavoriteActivity
@@ -24,13 +25,13 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
      * Each URL is looked up on first click and kept; a null result goes to goToWebView unchanged.
      */
     private val conditionUrl: String? by lazy {
-        MasterDataCore.masterDataURL["condition"]
+        MasterDataCore.masterDataURL[AppFRC.CONDITION]
     }
     private val announceUrl: String? by lazy {
-        MasterDataCore.masterDataURL["announce"]
+        MasterDataCore.masterDataURL[AppFRC.ANNOUNCE]
     }
     private val faqUrl: String? by lazy {
-        MasterDataCore.masterDataURL["FAQ"]
+        MasterDataCore.masterDataURL[AppFRC.FAQ]
     }
 
     @SuppressLint("SetTextI18n")

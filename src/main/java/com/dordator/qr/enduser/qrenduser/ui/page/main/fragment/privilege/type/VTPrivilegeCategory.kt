@@ -1,9 +1,7 @@
 package com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.type
 
 import com.dordator.qr.enduser.qrenduser.ui.base.BaseItemViewType
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeViewType
 
-/**
- * Passes 0, distinct from the 1 that VTPrivilegeItem passes.
- */
 class VTPrivilegeCategory :
-    BaseItemViewType(0, false)
+    BaseItemViewType(PrivilegeViewType.TYPE_CATEGORY, false)

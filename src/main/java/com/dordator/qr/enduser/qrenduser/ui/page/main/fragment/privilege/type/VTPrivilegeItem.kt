@@ -2,6 +2,7 @@ package com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.type
 
 import com.dordator.qr.enduser.qrenduser.model.PrivilegeModel
 import com.dordator.qr.enduser.qrenduser.ui.base.BaseItemViewType
+import com.dordator.qr.enduser.qrenduser.ui.page.main.fragment.privilege.PrivilegeViewType
 
 class VTPrivilegeItem : BaseItemViewType {
     var privilege: PrivilegeModel? = null
@@ -9,9 +10,9 @@ class VTPrivilegeItem : BaseItemViewType {
     /**
      * Leaves privilege null and omits the second base argument, unlike the constructor below.
      */
-    constructor() : super(1)
+    constructor() : super(PrivilegeViewType.TYPE_ITEM)
 
-    constructor(privilege: PrivilegeModel) : super(1, false) {
+    constructor(privilege: PrivilegeModel) : super(PrivilegeViewType.TYPE_ITEM, false) {
         this.privilege = privilege
     }
 }
