@@ -32,13 +32,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAdapter.Listener<HistoryModel, ItemRvHistoryBinding> {
 
     // region Data
-    private val mHistoryModel: HistoryViewModel by viewModel()
+    private val mHistoryViewModel: HistoryViewModel by viewModel()
     private val mAdapter: SimpleRecyclerAdapter<HistoryModel, ItemRvHistoryBinding> by lazy { SimpleRecyclerAdapter(R.layout.item_rv_history) }
     private var mCurrentType: HistoryTypeEnum = HistoryTypeEnum.EARN
     /**
      * 0 for both month and year means no date filter (see getHistory).
      */
-    private var mMont: Int = 0
+    private var mMonth: Int = 0
     private var mYear: Int = 0
     // endregion
 
@@ -50,7 +50,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The first load uses EARN with no date filter.
-        getHistory(mCurrentType, mMont, mYear)
+        getHistory(mCurrentType, mMonth, mYear)
     }
 
     override fun setUp() {
@@ -155,7 +155,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
                 binding.ivFilter.setImageResource(R.drawable.icon_filter_check)
             }
 
-            mHistoryModel.getHistory(
+            mHistoryViewModel.getHistory(
                 type = filter.code,
                 month = month,
                 year = year
@@ -210,10 +210,10 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
     }
 
     private fun onSelectMonthYear(month: Int, year: Int) {
-        mMont = month
+        mMonth = month
         mYear = year
         // Picking a date keeps the current history type.
-        getHistory(filter = mCurrentType, month = mMont, year = mYear)
+        getHistory(filter = mCurrentType, month = mMonth, year = mYear)
     }
 
     private fun showDialogType() {
@@ -226,7 +226,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>(), SimpleRecyclerAd
                 mCurrentType = list[it]
                 binding.tvHistoryType.text = mCurrentType.text
                 // Changing the type keeps the current month/year filter.
-                getHistory(filter = mCurrentType, month = mMont, year = mYear)
+                getHistory(filter = mCurrentType, month = mMonth, year = mYear)
             }
         }.show(childFragmentManager)
     }

@@ -39,13 +39,13 @@ class IntroViewModel(private val repository: IntroRepository) : ViewModel() {
      * still be 0 when the timer is built.
      */
     private val millisInFuture: Long = 4000
-    private val countDownInternal: Long = 1000
+    private val countDownInterval: Long = 1000
 
     /**
      * Not started here. Ticks report the millis left, from about 4000 down to 1000, then onFinish
      * posts true.
      */
-    val countDownTimer: CountDownTimer = object : CountDownTimer(millisInFuture, countDownInternal) {
+    val countDownTimer: CountDownTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
         override fun onFinish() {
             countDownOnFinish.value = true
         }

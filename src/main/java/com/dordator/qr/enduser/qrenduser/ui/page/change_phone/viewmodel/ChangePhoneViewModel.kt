@@ -50,13 +50,13 @@ class ChangePhoneViewModel constructor(
         mIsClose.value = isClose
     }
 
-    fun startOtpCountDown(millisInFuture: Long, countDownInt: Long) {
+    fun startOtpCountDown(millisInFuture: Long, countDownInterval: Long) {
         // Cancels any running timer first so only one countdown drives the tick/finish values, and
         // clears their old values.
         stopOtpCountDown()
         otpCountDownTimer = object : CountDownTimer(
             millisInFuture,
-            countDownInt
+            countDownInterval
         ) {
             // CountDownTimer calls back on the thread that created it, so assigning value here
             // needs startOtpCountDown to be called from the main thread.

@@ -28,7 +28,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding>() {
 
     private var mAddress: AddressModel? = null
 
-    private val mZipCode: Int = 5
+    private val mZipCodeLength: Int = 5
 
     private var mDistricts: MutableList<DistrictsModel> = mutableListOf()
 
@@ -228,7 +228,7 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding>() {
         } else if (binding.edtRoadName.text.isEmpty()) {
             activity?.showAlertMessageDialog(binding.getUiText(translateCode = "123015", defaultText = "กรุณากรอกชื่อถนน"))
             return false
-        } else if (binding.edtZipCode.text.isEmpty() || binding.edtZipCode.text.length != mZipCode) {
+        } else if (binding.edtZipCode.text.isEmpty() || binding.edtZipCode.text.length != mZipCodeLength) {
             activity?.showAlertMessageDialog(binding.getUiText(translateCode = "123016", defaultText = "รหัสไปรษณีย์ไม่ถูกต้อง"))
             return false
         } else if (binding.tvProvince.tag == null) {
@@ -333,10 +333,10 @@ class EditAddressFragment : BaseFragment<FragmentEditAddressBinding>() {
         binding.edtZipCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    // A lookup runs only at exactly mZipCode (5) characters. It runs again
+                    // A lookup runs only at exactly mZipCodeLength (5) characters. It runs again
                     // whenever an edit leaves the length at 5, for example when one digit is
                     // replaced.
-                    if (it.length == mZipCode) {
+                    if (it.length == mZipCodeLength) {
                         callApiFindAddress()
                     }
                 }
